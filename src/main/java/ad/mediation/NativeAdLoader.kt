@@ -1,0 +1,345 @@
+package ad.mediation
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.anythink.nativead.api.ATNative
+import com.anythink.nativead.api.ATNativeAdView
+import com.anythink.nativead.api.ATNativeNetworkListener
+import com.anythink.nativead.api.NativeAd
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd
+import com.module.common.data.entity.ADConfig
+import com.qq.e.ads.cfg.VideoOption
+import com.qq.e.ads.nativ.ADSize
+import com.qq.e.ads.nativ.NativeExpressAD
+import com.qq.e.ads.nativ.NativeExpressADView
+import com.qq.e.comm.util.AdError
+import app.analytics.AnalyticsEvent
+import app.analytics.EventReporter
+import ad.mediation.GdtAdListener
+import ad.listener.VideoListener
+import ad.log.Logger
+import ad.report.AdEventReporter
+import ad.util.DeviceSizeUtil
+
+/**
+ * 聚合平台流广告
+ *
+ */
+class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
+
+    private var pangleAd: TTNativeExpressAd? = null
+    private var qqAdView: NativeExpressADView? = null
+    var topOnAd: NativeAd? = null
+    var topOnLoader: ATNative? = null
+    var adContainer: AdContainer? = null
+    private var adView: ATNativeAdView? = null
+    var failListener: LoadFailCallback? = null
+    var adListener: AdLoadListener? = null
+    var autoRender = true
+
+    private fun loadQqAd(adId: String, callback: LoadFailCallback?) {
+        val adWidthPx = DeviceSizeUtil.toPx(mContext, adWidth)
+        NativeExpressAD(
+            mContext,
+            ADSize(adWidthPx, ADSize.AUTO_HEIGHT),
+            adId,
+            object : GdtAdListener(adName) {
+                override fun onADLoaded(list: List<NativeExpressADView>?) {
+                    super.onADLoaded(list)
+                    // A null or empty list counts as a load failure and triggers the fallback
+                    // chain. Only the first view is used.
+                    if (list.isNullOrEmpty()) {
+                        callback?.onLoadFail()
+                        return
+                    }
+                    AdEventReporter.reportLoaded(keyad)
+                    adListener?.onAdLoaded()
+                    qqAdView = list[0]
+                    qqAdView?.setMediaListener(object : VideoListener(adKey) {
+
+                        override fun onVideoPageClose(view: NativeExpressADView?) {
+                            super.onVideoPageClose(view)
+                        }
+
+                        override fun onVideoStart(view: NativeExpressADView?) {
+                            super.onVideoStart(view)
+                        }
+                    })
+                    // render() runs before the view is attached. A later onRenderFail still calls
+                    // the fail callback, even after onAdLoaded has fired.
+                    qqAdView?.render()
+                    Logger.log("showQQ")
+                    if (autoRender) {
+                        attachQqViewToContainer()
+                    }
+                }
+
+                override fun onNoAD(e: AdError?) {
+                    super.onNoAD(e)
+                    callback?.onLoadFail()
+                }
+
+                override fun onRenderFail(view: NativeExpressADView?) {
+                    super.onRenderFail(view)
+                    callback?.onLoadFail()
+                }
+
+            }
+        ).apply {
+            // Video starts muted. Only one ad is requested.
+            setVideoOption(VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build())
+        }.loadAD(1)
+    }
+
+    /**
+     * Deferred display for autoRender = false. Each render step is a no-op unless its platform's
+     * ad has loaded, so calling all three is harmless.
+     */
+    fun showIn(mContainer: ViewGroup) {
+        containerView = mContainer
+        containerView?.removeAllViews()
+        attachQqViewToContainer()
+        renderPangleAd()
+        renderTopOnAd()
+    }
+
+    private fun attachQqViewToContainer() {
+        // A view can have only one parent, so it is detached from any previous parent before being
+        // added here.
+        val view = qqAdView ?: return
+        (view.parent as? ViewGroup)?.removeAllViews()
+        containerView?.let { container ->
+            if (container.childCount > 0) container.removeAllViews()
+            container.addView(view)
+            AdEventReporter.reportAdEvent(adKey, abType, adType, zoneId, "", "", "")
+        }
+    }
+
+    private fun renderTopOnAd() {
+        // adView is re-parented into the container before the ad is rendered into it. Width is
+        // adWidth used as raw pixels, unlike the dp conversion on the other platforms.
+        if (topOnAd != null) {
+            adView?.let { view ->
+                view.parent?.let { (it as ViewGroup).removeAllViews() }
+                containerView?.addView(
+                    adView,
+                    FrameLayout.LayoutParams(
+                        adWidth.toInt(),
+                        FrameLayout.LayoutParams.WRAP_CONTENT
+                    )
+                )
+            }
+        }
+        topOnAd?.let { ad ->
+            Logger.log("展示")
+            // 广告渲染
+            ad.renderAdView(adView, adContainer)
+            adView?.visibility = View.VISIBLE
+            ad.prepare(adView, adContainer?.getClickView(), null)
+            // These values come through toString() on nullable fields, so a missing adInfo is
+            // reported as the text "null".
+            ecpm = ad.adInfo?.ecpm.toString()
+            placementId = ad.adInfo?.networkPlacementId.toString()
+            adType = ad.adInfo?.networkFirmId.toString()
+            adSourceId = ad.adInfo?.adsourceId.toString()
+            AdEventReporter.reportAdEvent(
+                adKey,
+                abType,
+                adType,
+                placementId,
+                zoneId,
+                adSourceId,
+                ecpm
+            )
+        }
+    }
+
+    private fun loadTopOnAd(adId: String, callback: LoadFailCallback?) {
+        val adWidthPx = adWidth.toInt()
+        // Unlike the other platforms, the height here is passed unconverted.
+        val adHeight = this@NativeAdLoader.adHeight
+        // A fresh view and container are made per request. A failure nulls only the loader and
+        // container, so adView remains.
+        adView = ATNativeAdView(mContext)
+        adContainer = AdContainer(mContext)
+        topOnLoader =
+            ATNative(mContext, adId, object : ATNativeNetworkListener {
+                override fun onNativeAdLoadFail(error: com.anythink.core.api.AdError?) {
+                    Logger.log("e${error?.fullErrorInfo}")
+                    callback?.onLoadFail()
+                    topOnLoader = null
+                    adContainer = null
+                }
+
+                override fun onNativeAdLoaded() {
+                    // topOnAd can still be null here, and adListener.onAdLoaded is called
+                    // regardless.
+                    topOnAd = topOnLoader?.getNativeAd()
+                    adListener?.onAdLoaded()
+                    if (autoRender) {
+                        renderTopOnAd()
+                    }
+                }
+            })
+        val localExtra = HashMap<String, Any>()
+        localExtra["key_width"] = adWidthPx
+        localExtra["key_height"] = adHeight
+        // These are extras passed to the mediated networks; -2 is the Android WRAP_CONTENT value.
+        localExtra["tt_image_height"] = 0
+        localExtra["gdtad_height"] = -2
+        topOnLoader?.setLocalExtra(localExtra)
+        topOnLoader?.makeAdRequest()
+    }
+
+    private fun renderPangleAd() {
+        pangleAd?.apply {
+            render()
+            AdEventReporter.reportAdEvent(adKey, abType, adType, zoneId, "", "", "")
+        }
+    }
+
+    private fun loadPangleAd(adId: String, callback: LoadFailCallback?) {
+        val mCodeId = adId
+        val expressViewWidth = DeviceSizeUtil.toPx(mContext, adWidth)
+
+        val adSlot = AdSlot.Builder()
+            .setCodeId(mCodeId)//广告位ID
+            .setSupportDeepLink(true)
+            .setAdCount(1) //请求广告数量
+            .setExpressViewAcceptedSize(
+                expressViewWidth.toFloat(),
+                DeviceSizeUtil.toPx(mContext, adHeight).toFloat()
+            )//理想的视图宽高
+            .setImageAcceptedSize(640, 320)
+            .build()
+        // A missing ttAdNative reports failure once. The call below is then skipped because of the
+        // safe call.
+        if (ttAdNative == null && callback != null) {
+            callback.onLoadFail()
+        }
+        ttAdNative?.loadNativeExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+            override fun onError(code: Int, message: String) {
+                Logger.log("load error : $code, $message")
+                // This clears the container on error, which also removes any view showIn had
+                // already placed there.
+                containerView?.removeAllViews()
+                callback?.onLoadFail()
+            }
+
+            // An empty result returns without calling the callback, so no fallback happens in that
+            // case.
+            override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>?) {
+                if (ads.isNullOrEmpty()) {
+                    return
+                }
+                pangleAd = ads[0]
+                adListener?.onAdLoaded()
+                AdEventReporter.reportLoaded(keyad)
+                bindPangleAd(pangleAd, callback)
+                if (autoRender) {
+                    renderPangleAd()
+                }
+            }
+        })
+    }
+
+    /**
+     * 加载平台广告根据类型
+     * @param type  聚合平台：
+     * @param zoneId 广告id
+     * @param callback 失败回调
+     */
+    private fun loadAdByType(type: String, zoneId: String, callback: LoadFailCallback?) {
+        Logger.log("$type $adName $zoneId")
+        // An empty type or id returns without calling the callback, so neither the backup attempt
+        // nor failListener runs for that slot.
+        if (type.isEmpty() || zoneId.isEmpty()) {
+            Logger.log("广告类型或者广告id为空")
+            return
+        }
+        var tempPlatformType: AdPlatform? = null
+        // The platform is matched against localized string resources, not enum names. A type
+        // string matching no AdPlatform entry fails straight to the callback.
+        AdPlatform.values().forEach {
+            if (type == mContext.getString(it.msgResId)) {
+                tempPlatformType = it
+            }
+        }
+        if (tempPlatformType == null) {
+            Logger.log("没有找到对应类型")
+            callback?.onLoadFail()
+            return
+        }
+
+        when (type) {
+            //穿山甲
+            mContext.getString(AdPlatform.PANGLE_MSG.msgResId) -> {
+                // The TopOn branch sets no adType here; renderTopOnAd fills it later from the
+                // network firm id.
+                adType = "15"
+                loadPangleAd(zoneId, callback)
+            }
+            //qq
+            mContext.getString(AdPlatform.QQ_MSG.msgResId) -> {
+                adType = "8"
+                loadQqAd(zoneId, callback)
+            }
+            //topon
+            mContext.getString(AdPlatform.TOPON_MSG.msgResId) -> {
+                loadTopOnAd(zoneId, callback)
+            }
+
+        }
+        // These fields are set after the platform loader starts. A listener that fires
+        // synchronously would still see the previous adKey, abType and zoneId.
+        adKey = keyad
+
+        this.abType = type
+        this.zoneId = zoneId
+        EventReporter.reportWithParam(mContext, AnalyticsEvent.AD_NUM, adKey)
+
+        AdEventReporter.reportAdStart(adKey, abType)
+    }
+
+    /**
+     * Entry point. The primary ab_type/zoneid pair is tried first; any failure in it falls back
+     * once to bak_ab_type/bak_zoneid. failListener fires only when the backup also fails.
+     * adListener.onLoadFail is called only for a missing context or config.
+     */
+    override fun loadAd(config: ADConfig?, container: ViewGroup?) {
+        if (mContext == null) {
+            Logger.log("上下文为空")
+            adListener?.onLoadFail()
+            return
+        }
+        if (config == null) {
+            Logger.log("广告配置为空")
+            adListener?.onLoadFail()
+            return
+        }
+        adName = config.name
+        keyad = config.keyad
+        containerView = container
+        loadAdByType(config.ab_type, config.zoneid, object : LoadFailCallback {
+            override fun onLoadFail() {
+                loadAdByType(config.bak_ab_type, config.bak_zoneid, object : LoadFailCallback {
+                    override fun onLoadFail() {
+                        failListener?.onLoadFail()
+                    }
+                })
+            }
+        })
+    }
+
+    interface AdLoadListener {
+        // 加载成功回调
+        fun onAdLoaded()
+
+        // 加载失败回调
+        fun onLoadFail()
+    }
+}

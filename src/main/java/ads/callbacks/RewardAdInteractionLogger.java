@@ -1,0 +1,39 @@
+package ads.callbacks;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import ads.util.Logger;
+
+public class RewardAdInteractionLogger implements TTRewardVideoAd.RewardAdInteractionListener {
+    public String logPrefix = "";
+
+    /**
+     * A full-width colon is appended, so prefix "R" logs as "R：onSkippedVideo".
+     */
+    public RewardAdInteractionLogger(String prefix) {
+        logPrefix = prefix + "：";
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        Logger.log(logPrefix + "onAdVideoBarClick");
+
+    }
+
+    /**
+     * Only the event name is logged. The flag, numbers and strings passed in are all dropped.
+     */
+    @Override
+    public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+        Logger.log(logPrefix + "onRewardVerify");
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        Logger.log(logPrefix + "onSkippedVideo");
+    }
+
+    @Override
+    public void onVideoComplete() {
+        Logger.log(logPrefix + "onVideoComplete");
+    }
+}

@@ -1,0 +1,31 @@
+package ads.callbacks;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTSplashAd;
+import ads.util.Logger;
+
+public class TtSplashListener extends AdListenerBase implements TTAdNative.SplashAdListener {
+    public TtSplashListener(String prefix) {
+        super(prefix);
+    }
+
+    /**
+     * Logs the code, a space, then the message after the prefix. No event name appears before
+     * them.
+     */
+    @Override
+    public void onError(int i, String s) {
+        Logger.log(prefix + i + " " + s);
+
+    }
+
+    @Override
+    public void onSplashAdLoad(TTSplashAd ttSplashAd) {
+        Logger.log(prefix + "onSplashAdLoad");
+    }
+
+    @Override
+    public void onTimeout() {
+        Logger.log(prefix + "onTimeout");
+    }
+}

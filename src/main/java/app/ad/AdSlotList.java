@@ -1,0 +1,18 @@
+package app.ad;
+
+import app.base.AdBase;
+import app.junk.AdItemList;
+
+import java.util.ArrayList;
+
+public class AdSlotList extends AdBase {
+    public ArrayList<AdItemList> ads;
+
+    /**
+     * The list is held by reference, so later changes the caller makes show up here.
+     */
+    public AdSlotList(ArrayList<AdItemList> ads) {
+        this.ads = ads;
+    }
+
+}

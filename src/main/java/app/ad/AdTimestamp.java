@@ -1,0 +1,13 @@
+package app.ad;
+
+import app.base.AdBase;
+
+public class AdTimestamp extends AdBase {
+    public long time;
+    /**
+     * Stores the value unchanged. No unit or range is enforced here.
+     */
+    public AdTimestamp(long time) {
+        this.time = time;
+    }
+}

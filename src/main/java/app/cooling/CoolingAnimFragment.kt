@@ -1,0 +1,90 @@
+package app.cooling
+
+import android.animation.Animator
+import android.animation.ValueAnimator
+import com.dorratia.library.databinding.ClearCoolingClearanimFragmentBinding
+import com.dorratia.library.ui.flow.ClearAnimActivity
+import com.dorratia.library.ui.flow.fragment.speed.SpeedIntentService
+import app.eventbus.Subscribe
+import app.base.BaseBindingFragment
+import app.event.ClearDetailEvent
+import app.helper.ActivityUtils
+import app.util.WeakHandler
+import app.anim.AnimatorCallback
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Plays the cooling animation once and moves the host activity on to the clear result when it
+ * ends; the host must be a ClearAnimActivity.
+ */
+class CoolingAnimFragment : BaseBindingFragment<ClearCoolingClearanimFragmentBinding>() {
+
+    companion object {
+        fun newInstance(): CoolingAnimFragment {
+            val fragment = CoolingAnimFragment()
+            return fragment
+        }
+    }
+
+    private val handler = WeakHandler()
+    private var animator: ValueAnimator? = null
+
+    private fun finishCooling(coolingAnimFragment: CoolingAnimFragment) {
+        goToClearResult()
+    }
+
+    fun goToClearResult() {
+        // The animation can end after the activity is finishing, so the cast and navigation only
+        // run while it is still alive.
+        if (ActivityUtils.isActivityAlive(mContext)) {
+            (mContext as ClearAnimActivity).actionToClearResult()
+        }
+    }
+
+    override fun onRefreshData() {
+    }
+
+    override fun observeData() {
+    }
+
+    override fun setupViews() {
+        // Started before the animation so the service work runs while the animation plays.
+        SpeedIntentService.start(mContext)
+        binding.coolingAnim.addAnimatorListener(object : AnimatorCallback() {
+            override fun onAnimationEnd(animation: Animator) {
+                super.onAnimationEnd(animation)
+
+                finishCooling(this@CoolingAnimFragment)
+
+            }
+        })
+        binding.coolingAnim.playAnimation()
+    }
+
+    /**
+     * The animator field is never assigned here, so these null-safe calls do nothing unless
+     * something else sets it.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        animator?.removeAllUpdateListeners()
+        if (animator?.isRunning == true) {
+            animator?.cancel()
+        }
+    }
+
+    override fun shouldRegisterEventBus() = true
+
+    /**
+     * Sticky, so a ClearDetailEvent posted before this fragment registered is still delivered; the
+     * event is accepted but not used.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onEventMainThred(event: Any) {
+        when (event) {
+            is ClearDetailEvent -> {
+
+            }
+        }
+    }
+}

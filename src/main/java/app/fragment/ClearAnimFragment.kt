@@ -1,0 +1,113 @@
+package app.fragment
+
+import android.util.ArrayMap
+import androidx.work.WorkManager
+import app.ad.AdTimestamp
+import com.ad.core.work.PreloadAdWork
+import com.dorratia.library.databinding.ClearClearAnimFragmentBinding
+import com.dorratia.library.service.AdService
+import com.dorratia.library.ui.flow.ClearAnimActivity
+import com.dorratia.library.ui.flow.fragment.clear.ClearIntentService
+import com.dorratia.library.widget.NewCleanUpAnimatorView
+import app.eventbus.EventBus
+import app.eventbus.Subscribe
+import app.base.BaseBindingFragment
+import app.state.StateFlags
+import app.ui.ActivityUtils
+import app.util.Logger
+import app.event.AdBase
+import org.greenrobot.eventbus.ThreadMode
+
+class ClearAnimFragment : BaseBindingFragment<ClearClearAnimFragmentBinding>() {
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        Logger.log("ClearAnimFragment initView")
+        ClearIntentService.start(
+            mContext
+        )
+        // progress only holds a scanned size if the sticky AdTimestamp arrived before initView;
+        // otherwise it is still 0.
+        binding.anim.cleaning(progress)
+        AdService.action(mContext)
+
+        // This post reaches onEventMainTred below only if this fragment is already registered with
+        // the bus.
+        EventBus.getDefault().post(StateFlags.create())
+
+    }
+
+    override fun initListeners() {
+        //动画结束监听
+        binding.anim.setNewCleanUpAnimatorListener(object :
+            NewCleanUpAnimatorView.CleanUpAnimatorListener {
+
+            override fun onCleaned() {
+                // The animation can end after the activity is gone, so the cast and navigation run
+                // only while it is alive.
+                if (ActivityUtils.isAlive(mContext)) {
+                    (mContext as ClearAnimActivity).actionToClearResult()
+                }
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the listener stops a late onCleaned from reaching this fragment after its view
+        // is destroyed.
+        binding.anim.setNewCleanUpAnimatorListener(null)
+    }
+
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+    /**
+     * Sticky, so the AdTimestamp posted by the scan before this fragment registered is still
+     * delivered here.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onEventMainThred(event: AdBase) {
+        if (event is AdTimestamp) {
+            progress = event.time
+            Logger.log(progress)
+        }
+    }
+
+    /**
+     * 广告预加载
+     */
+    fun enqueuePreloadAds(msg: String, fs: String, fisv: String) {
+        Logger.log("广告预加载")
+        // Keys are the slot names PreloadAdWork receives; the three values map one-to-one onto
+        // them.
+        val map = ArrayMap<String, String>()
+        map["ad_type_msg_ad"] = msg
+        map["ad_type_video_ad"] = fs
+        map["ad_type_insert_ad"] = fisv
+        WorkManager.getInstance(mContext)
+            .enqueue(PreloadAdWork.createRequest(map))
+    }
+
+
+    /**
+     * Not sticky, so only StateFlags posted while this fragment is registered trigger a preload.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainTred(event: AdBase) {
+        if (event is StateFlags) {
+            enqueuePreloadAds(event.msg, event.fs, event.fisv)
+        }
+    }
+
+
+    companion object {
+
+        fun newInstance() = ClearAnimFragment()
+    }
+
+    private var progress: Long = 0
+}

@@ -1,0 +1,39 @@
+package app.gl.shape;
+
+import java.nio.FloatBuffer;
+
+import app.gl.GlHelper;
+import app.gl.Renderable;
+import app.graphics.FloatArrayHelper;
+
+public abstract class VertexShape extends Renderable {
+
+    public int program;
+    public final float[] vertexData = FloatArrayHelper.copy(
+            GlHelper.DEFAULT_VALUES);
+
+    public abstract FloatBuffer getVertexBuffer();
+
+    public abstract int getComponentsPerVertex();
+
+    public int getVertexCount() {
+        // Uses the limit: 8 floats at 2 components each make 4 vertices.
+        return getVertexBuffer().limit() / getComponentsPerVertex();
+    }
+
+    public int getStride() {
+        // With 2 components per vertex, this is 8 bytes.
+        return getComponentsPerVertex() * 4; // size of a float
+    }
+
+    public final float[] getVertexData() {
+        return vertexData;
+    }
+
+    public final int getProgram() {
+        return program;
+    }
+
+    public abstract void draw();
+
+}

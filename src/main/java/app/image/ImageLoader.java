@@ -1,0 +1,82 @@
+package app.image;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.bitmap.CenterCrop;
+import app.bitmap.RoundedCorners;
+import app.engine.DiskCacheStrategy;
+import app.glide.Glide;
+import app.request.BaseRequestOptions;
+import app.request.RequestOptions;
+import app.target.CustomTarget;
+import app.transition.Transition;
+
+public class ImageLoader {
+
+    public static void loadBitmap(Context context, Bitmap bitmap, ImageView imageView) {
+        Glide.with(context)
+                .load(bitmap)
+                .into(imageView);
+    }
+
+    public static void loadWithCallback(Context context, String url, ImageView imageView,ImageLoader.BitmapCallback callback) {
+
+        // Disk and memory caches are both skipped, so every call fetches the URL again and the
+        // callback gets a fresh bitmap.
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.diskCacheStrategy(DiskCacheStrategy.NONE);
+        options.skipMemoryCache(true);
+
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .apply(options)
+                .into(new CustomTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource,
+                                                @Nullable Transition<? super Bitmap> transition) {
+                        // A null callback is allowed; the loaded bitmap is then dropped. The
+                        // imageView argument is not used here.
+                        if (callback != null) {
+                            callback.onBitmapLoaded(resource);
+                        }
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+                });
+    }
+
+
+    public static void loadWithPlaceholder(Context context, String url, ImageView imageView, int placeholderRes) {
+
+        // placeholderRes is used as the corner radius, not as a placeholder drawable.
+        BaseRequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(placeholderRes));
+        // Center crop runs before rounding so the corners are cut on the cropped image.
+        options.transform(new CenterCrop(),
+                new RoundedCorners(placeholderRes)
+        );
+
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
+    }
+
+    public static void loadUrl(Context context, String url, ImageView imageView) {
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
+    }
+
+    public interface BitmapCallback {
+        void onBitmapLoaded(Bitmap bitmap);
+    }
+}

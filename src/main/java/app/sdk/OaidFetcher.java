@@ -1,0 +1,64 @@
+package app.sdk;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.bun.miitmdid.core.MdidSdkHelper;
+import com.bun.miitmdid.interfaces.IIdentifierListener;
+import com.bun.miitmdid.interfaces.IdSupplier;
+
+import app.util.Logger;
+import app.util.WeakHandler;
+
+public class OaidFetcher implements IIdentifierListener {
+
+    public SupplierCallback callback;
+    /**
+     * Posts on the main looper, so the timeout result is delivered on the main thread.
+     */
+    public WeakHandler handler = new WeakHandler(Looper.getMainLooper());
+
+    public OaidFetcher(SupplierCallback callback) {
+        this.callback = callback;
+        // report "not supported" if the SDK does not answer within a second
+        handler.postDelayed(() -> onTimeout(), 1000);
+    }
+
+    private void onTimeout() {
+        if (callback != null) {
+            callback.onResult(false, null);
+        }
+    }
+
+    @Override
+    public void OnSupport(boolean isSupport, IdSupplier idSupplier) {
+        handler.removeCallbacks(null);
+        // A null supplier is ignored, leaving the pending timeout to report "not supported".
+        if (idSupplier == null) {
+            return;
+        }
+        if (callback != null) {
+            callback.onResult(isSupport, idSupplier);
+        }
+    }
+
+    /**
+     * Returns the SDK's error code at once; identifiers arrive later through OnSupport.
+     */
+    public final int initSdk(Context context) {
+        int errCode = MdidSdkHelper.InitSdk(context, true, this);
+        return errCode;
+    }
+
+    public void fetch(Context context) {
+        long start = System.currentTimeMillis();
+        int errCode = this.initSdk(context);
+        long end = System.currentTimeMillis();
+        Logger.log(OaidFetcher.class.getSimpleName() + "return value: " + String.valueOf(errCode));
+    }
+
+    public interface SupplierCallback {
+        void onResult(boolean isSupport, IdSupplier idSupplier);
+    }
+
+}

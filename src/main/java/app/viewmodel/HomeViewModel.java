@@ -1,0 +1,77 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.app.core.app.R;
+import com.module.common.data.entity.ADConfig;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import garrilio.cache.AdConfigCache;
+import clean.home.ClearHomeFragment;
+import app.internal.Intrinsics;
+import app.mvvm.BaseViewModel;
+import app.navigation.NavItem;
+import app.report.AdEventReporter;
+import app.util.KeyValueStore;
+import app.util.Logger;
+import app.util.TimeUtil;
+
+public final class HomeViewModel
+        extends BaseViewModel
+{
+  public final MutableLiveData<List<NavItem>> navItems = new MutableLiveData();
+  
+  public HomeViewModel()
+  {
+    // Nav items are set in the constructor, so observers see them as soon as they subscribe.
+    loadNavItems();
+    markInteractionAds();
+
+    // First start only: report activation once.
+    Boolean bool = KeyValueStore.decodeBoolean("huo_first", true);
+    Intrinsics.checkNotNullExpressionValue(bool, "MMKVUtil.decodeBoolean(\"huo_first\", true)");
+    if (bool.booleanValue())
+    {
+      KeyValueStore.encode("huo_first", Boolean.valueOf(false));
+      Logger.log("进入首页激活接口");
+      AdEventReporter.report(0);
+    }
+  }
+
+  public final void markInteractionAds()
+  {
+    // Runs only when the refreshAd interval says a refresh is due.
+    if (!TimeUtil.shouldRefresh("refreshAd")) {
+      return;
+    }
+    Iterator localIterator = AdConfigCache.getInstance().findConfigs("_interaction").iterator();
+    while (localIterator.hasNext()) {
+      // Each config whose name matches "_interaction" gets its name stored as true in the
+      // key-value store.
+      KeyValueStore.encode(((ADConfig)localIterator.next()).name, Boolean.valueOf(true));
+    }
+  }
+  
+  public final void checkChannel(String channel)
+  {
+    // Only rejects a null channel; nothing else is done with it.
+    Intrinsics.checkNotNullParameter(channel, "channel");
+  }
+  
+  public final LiveData<List<NavItem>> getNavItems()
+  {
+    return this.navItems;
+  }
+  
+  public final void loadNavItems()
+  {
+    ArrayList<NavItem> list = new ArrayList<>();
+    // The list holds a single tab, so navigation shows only the clear home screen.
+    list.add(new NavItem(R.id.navigation_wifi, ClearHomeFragment.Companion.newInstance(), R.string.app_main_clear, R.drawable.app_main_nav_app));
+    this.navItems.setValue(list);
+  }
+}

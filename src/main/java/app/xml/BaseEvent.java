@@ -1,0 +1,30 @@
+package app.xml;
+
+import app.api.XmlEvent;
+import app.events.EventTypeNames;
+
+public abstract class BaseEvent
+        implements XmlEvent
+{
+    public int type;
+
+    @Override
+    public String getTypeName() {
+        return EventTypeNames.nameOf(type);
+    }
+
+    @Override
+    public int getType() {
+        return type;
+    }
+
+    public BaseEvent(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Leaves type at 0; subclasses must set it before getType or getTypeName.
+     */
+    public BaseEvent() {
+    }
+}

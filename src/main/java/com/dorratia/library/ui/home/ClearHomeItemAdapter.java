@@ -1,0 +1,25 @@
+package com.dorratia.library.ui.home;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorratia.library.R;
+
+import clean.home.MenuItem2;
+
+public class ClearHomeItemAdapter extends BaseQuickAdapter<MenuItem2, BaseViewHolder> {
+
+    public ClearHomeItemAdapter() {
+        super(R.layout.clear_main_item);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder baseViewHolder, MenuItem2 menu) {
+        baseViewHolder.setText(R.id.main_item_title, menu.title);
+        baseViewHolder.setImageResource(R.id.main_item_img, menu.iconRes);
+        // Clicks are reported for the main_item_clear child only, through the child-click
+        // listener.
+        baseViewHolder.addOnClickListener(R.id.main_item_clear);
+    }
+}

@@ -1,0 +1,54 @@
+package com.module.app.ui.common.about;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.module.app.core.app.R$string;
+import com.module.app.core.app.databinding.AppAboutUsActivityBinding;
+import com.module.common.base.viewbinding.BaseBindingActivity;
+
+import shared.internal.DefaultConstructorMarker;
+import shared.internal.Intrinsics;
+import shared.immersive.ImmersiveHelper;
+
+/**
+ * 用于展示关于我们页面
+ */
+public final class AboutUsActivity extends BaseBindingActivity<AppAboutUsActivityBinding> {
+
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        // The toolbar title comes from a string resource, not from the caller.
+        setTopStyle(getBinding().aboutUsToolbar.getRoot(), true, getString(R$string.app_setting_about_us));
+        ImmersiveHelper.setImmersive(this, true);
+    }
+
+    public static final class Companion {
+
+        public final void start(Context context) {
+            // Throws at once on a null context instead of failing inside the Intent constructor.
+            Intrinsics.checkNotNullParameter(context, "context");
+            // Starts without extras or flags, so every call pushes a new instance unless the
+            // launch mode says otherwise.
+            context.startActivity(new Intent(context, AboutUsActivity.class));
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

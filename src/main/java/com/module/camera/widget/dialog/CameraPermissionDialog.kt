@@ -1,0 +1,43 @@
+package com.module.camera.widget.dialog
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.module.camera.app.databinding.CameraPermissionDialogBinding
+import com.module.camera.base.viewbinding.BaseActivity
+
+class CameraPermissionDialog : BaseActivity() {
+    companion object {
+        const val TITLE = "title"
+    }
+
+    /**
+     * Inflation runs on first access, so the content view is set only once the binding is first
+     * read, here in initView.
+     */
+    private val cameraPermissionDialogBinding by lazy(BindingInflater(this))
+
+    private class BindingInflater(
+        private val activity: Activity
+    ) : () -> CameraPermissionDialogBinding {
+        override fun invoke(): CameraPermissionDialogBinding {
+            // Inflates the binding reflectively and makes it the activity's content view
+            val binding = CameraPermissionDialogBinding::class.java
+                .getMethod("inflate", LayoutInflater::class.java)
+                .invoke(null, activity.layoutInflater) as CameraPermissionDialogBinding
+            activity.setContentView(binding.root)
+            return binding
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing TITLE extra gives null, which leaves the message text empty.
+        cameraPermissionDialogBinding.messageText.text = intent.getStringExtra(TITLE)
+    }
+}

@@ -1,0 +1,21 @@
+package com.module.wifi;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
+
+import com.blankj.utilcode.util.NetworkUtils;
+
+import shared.log.Logger;
+
+public final class WifiTools$startScantWifi$wifiScanReceiver$1 extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Runs when a scan-results broadcast arrives; the results are read but not stored or
+        // passed on.
+        Logger.log("Wifi扫描完成");
+        WifiManager wifiManager = NetworkUtils.getWifiManager();
+        wifiManager.getScanResults();
+    }
+}

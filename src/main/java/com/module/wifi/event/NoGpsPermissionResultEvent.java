@@ -1,0 +1,10 @@
+package com.module.wifi.event;
+
+import app.event.AdBase;
+
+/**
+ * Marker event with no payload; subscribers act on its type alone.
+ */
+public class NoGpsPermissionResultEvent extends AdBase {
+
+}

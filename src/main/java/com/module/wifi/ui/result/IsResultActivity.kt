@@ -1,0 +1,141 @@
+package com.module.wifi.ui.result
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.module.common.base.viewbinding.BaseBindingActivity
+import com.module.common.data.entity.ADConfig
+import com.module.wifi.databinding.WifiIsResultActivityBinding
+import com.module.wifi.event.IsResultMsgEvent
+import com.qq.e.comm.adevent.ADEvent
+import ad.mediation.MediationAdLoader
+import ad.mediation.NativeAdLoader
+import sdk.eventbus.EventBus
+import sdk.eventbus.Subscribe
+import sdk.adevent.PreloadNativeAdEvent
+import sdk.adevent.PreloadVideoAdEvent
+import sdk.log.Logger
+import sdk.event.AdBase
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 结果页
+ */
+class IsResultActivity : BaseBindingActivity<WifiIsResultActivityBinding>() {
+
+    companion object {
+        fun start(context: Context?, title: String) {
+            launch(context, title, true)
+        }
+
+        fun createIntent(context: Context, title: String): Intent {
+            val intent = Intent(context, IsResultActivity::class.java)
+            intent.putExtra("flag_title", title)
+            return intent
+        }
+
+        fun launch(context: Context?, title: String, needFinish: Boolean) {
+            context?.let {
+                it.startActivity(createIntent(it, title))
+                // With needFinish set, the context must be an Activity.
+                if (needFinish) {
+                    (context as Activity).finish()
+                }
+            }
+        }
+    }
+
+    private var backAdConfig: ADConfig? = null
+    private var backAdEvent: ADEvent? = null
+
+    private var resultVideoEvent: MediationAdLoader? = null
+    private var nativeExpressAdDataEvent: NativeAdLoader? = null
+    private var preloadVideoAdEvent: PreloadVideoAdEvent? = null
+    private var preloadNativeAdEvent: PreloadNativeAdEvent? = null
+    private var mTitle = ""
+    private var resultTitle = ""
+    private var resultDesc = ""
+
+    override fun useEventBus(): Boolean = true
+
+    override fun initView(bundle: Bundle?) {
+        // A missing extra becomes the text "null", not an empty title.
+        mTitle = intent?.getStringExtra("flag_title").toString()
+        setTopStyle(binding.clearDetailTopLayout.root, false, mTitle)
+        // Shows whatever title and text a sticky message set before this point; both stay empty if
+        // none arrived.
+        binding.newClearTopView.clearComplete2(resultTitle, resultDesc)
+        // Removing before posting keeps each runnable queued at most once from this call.
+        weakHandler.removeCallbacks(runnable1)
+        weakHandler.removeCallbacks(runnable2)
+        weakHandler.post(runnable1)
+        weakHandler.post(runnable2)
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initData() {
+    }
+
+    override fun onBackPressed() {
+        // When a back ad config is set, the activity closes directly instead of taking the default
+        // back handling.
+        if (backAdConfig != null) {
+            Logger.log("返回广告")
+            finish()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    private val runnable1 = object : Runnable {
+        override fun run() {
+            preloadVideoAdEvent?.adLoader?.let {
+                (it as MediationAdLoader).showAd(mContext)
+            }
+            // Cleared after showing so a second queued run cannot show the same ad twice.
+            preloadVideoAdEvent = null
+        }
+    }
+
+    private val runnable2 = object : Runnable {
+        override fun run() {
+            preloadNativeAdEvent?.adLoader?.let {
+                (it as NativeAdLoader).showIn(binding.isResultContainer)
+            }
+            // Cleared for the same reason as the video ad, so the native ad is placed in the
+            // container only once.
+            preloadNativeAdEvent = null
+        }
+    }
+
+    /**
+     * Sticky delivery means an ad or message posted before this screen opened still reaches it, on
+     * the main thread.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onEventMainThred(event: AdBase) {
+        when (event) {
+            is IsResultMsgEvent -> {
+                resultTitle = event.title
+                resultDesc = event.desc
+            }
+        }
+        when (event) {
+            is PreloadVideoAdEvent -> {
+                preloadVideoAdEvent = event
+                // The same runnable is also posted in initView; whichever run comes first shows
+                // the ad and clears the event, so a later run does nothing.
+                weakHandler.postDelayed(runnable1, 100L)
+                EventBus.getDefault().oOo00O000oo00OoO(event)
+            }
+            is PreloadNativeAdEvent -> {
+                preloadNativeAdEvent = event
+                weakHandler.postDelayed(runnable2, 100L)
+                EventBus.getDefault().oOo00O000oo00OoO(event)
+            }
+        }
+    }
+}
