@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.res.R$id;
-import com.base.res.R$layout;
+import com.base.res.R;
 
 /**
  * Holds typed references to the views of res_clear_resident_notification_layout, resolved once in
@@ -65,7 +64,7 @@ public final class ResClearResidentNotificationLayoutBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when attaching, so the root is added by hand below
     // and bind always receives the inflated root itself.
-    View root = inflater.inflate(R$layout.res_clear_resident_notification_layout, parent, false);
+    View root = inflater.inflate(R.layout.res_clear_resident_notification_layout, parent, false);
     if (attachToParent) {
       // When attachToParent is true a null parent throws here, so callers passing true must supply
       // a parent.
@@ -82,31 +81,31 @@ public final class ResClearResidentNotificationLayoutBinding implements ViewBind
     // Each lookup breaks out on null; lookups run in declaration order and the first absent ID is
     // reported.
     missingId: {
-      id = R$id.notification_acceleration;
+      id = R.id.notification_acceleration;
       LinearLayout notificationAcceleration = rootView.findViewById(id);
       if (notificationAcceleration == null) {
         break missingId;
       }
 
-      id = R$id.notification_acceleration_img;
+      id = R.id.notification_acceleration_img;
       ImageView notificationAccelerationImg = rootView.findViewById(id);
       if (notificationAccelerationImg == null) {
         break missingId;
       }
 
-      id = R$id.notification_clear;
+      id = R.id.notification_clear;
       LinearLayout notificationClear = rootView.findViewById(id);
       if (notificationClear == null) {
         break missingId;
       }
 
-      id = R$id.notification_cooling;
+      id = R.id.notification_cooling;
       LinearLayout notificationCooling = rootView.findViewById(id);
       if (notificationCooling == null) {
         break missingId;
       }
 
-      id = R$id.notification_power_save;
+      id = R.id.notification_power_save;
       LinearLayout notificationPowerSave = rootView.findViewById(id);
       if (notificationPowerSave == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.res.R$id;
-import com.base.res.R$layout;
+import com.base.res.R;
 
 /**
  * Typed view references for res_custom_dialog_layout; every field is non-null after bind succeeds.
@@ -59,7 +58,7 @@ public final class ResCustomDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the manual addView below decides attachment and bind gets the layout
     // root.
-    View root = inflater.inflate(R$layout.res_custom_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.res_custom_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +70,25 @@ public final class ResCustomDialogLayoutBinding implements ViewBinding {
     int id;
     // The first view not found ends the block, and its ID is reported below.
     missingId: {
-      id = R$id.messageText;
+      id = R.id.messageText;
       TextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R$id.negativeBtn;
+      id = R.id.negativeBtn;
       Button negativeBtn = rootView.findViewById(id);
       if (negativeBtn == null) {
         break missingId;
       }
 
-      id = R$id.permissionsLayout;
+      id = R.id.permissionsLayout;
       LinearLayout permissionsLayout = rootView.findViewById(id);
       if (permissionsLayout == null) {
         break missingId;
       }
 
-      id = R$id.positiveBtn;
+      id = R.id.positiveBtn;
       Button positiveBtn = rootView.findViewById(id);
       if (positiveBtn == null) {
         break missingId;

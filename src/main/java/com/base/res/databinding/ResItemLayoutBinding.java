@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.res.R$id;
-import com.base.res.R$layout;
+import com.base.res.R;
 import com.module.res.widget.AlwaysMarqueeTextView;
 
 /**
@@ -60,7 +59,7 @@ public final class ResItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflate; attachment happens below only when requested, and then parent
     // must be non-null.
-    View root = inflater.inflate(R$layout.res_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.res_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +72,25 @@ public final class ResItemLayoutBinding implements ViewBinding {
     // Lookups run in order; a null from any of them skips construction and falls through to the
     // exception.
     missingId: {
-      id = R$id.item_left_icon_iv;
+      id = R.id.item_left_icon_iv;
       ImageView itemLeftIconIv = rootView.findViewById(id);
       if (itemLeftIconIv == null) {
         break missingId;
       }
 
-      id = R$id.item_right_btn;
+      id = R.id.item_right_btn;
       TextView itemRightBtn = rootView.findViewById(id);
       if (itemRightBtn == null) {
         break missingId;
       }
 
-      id = R$id.item_right_icon_iv;
+      id = R.id.item_right_icon_iv;
       ImageView itemRightIconIv = rootView.findViewById(id);
       if (itemRightIconIv == null) {
         break missingId;
       }
 
-      id = R$id.item_title_tv;
+      id = R.id.item_title_tv;
       // findViewById returns the view cast to AlwaysMarqueeTextView; a view of another type under
       // this ID throws ClassCastException.
       AlwaysMarqueeTextView itemTitleTv = rootView.findViewById(id);

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.res.R$id;
-import com.base.res.R$layout;
+import com.base.res.R;
 import com.module.res.widget.PercentageView;
 
 /**
@@ -46,7 +45,7 @@ public final class ResNotificationPhoneAccelerationLayoutBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; a true attachToParent adds the root afterwards and then requires
     // a non-null parent.
-    View root = inflater.inflate(R$layout.res_notification_phone_acceleration_layout, parent,
+    View root = inflater.inflate(R.layout.res_notification_phone_acceleration_layout, parent,
         false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ResNotificationPhoneAccelerationLayoutBinding implements View
     int id;
     // Only one lookup; if percentage_view is absent the block is left and the exception names it.
     missingId: {
-      id = R$id.percentage_view;
+      id = R.id.percentage_view;
       PercentageView percentageView = rootView.findViewById(id);
       if (percentageView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.res.R$layout;
+import com.base.res.R;
 
 /**
  * The layout root is itself the TextView, so rootView and bodyItem refer to the same view.
@@ -41,7 +41,7 @@ public final class ResPermissionsItemBinding implements ViewBinding {
   public static ResPermissionsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done separately below; a true flag with a null parent throws there.
-    View root = inflater.inflate(R$layout.res_permissions_item, parent, false);
+    View root = inflater.inflate(R.layout.res_permissions_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.res.R$id;
-import com.base.res.R$layout;
+import com.base.res.R;
 
 /**
  * Typed references for res_toolbar: the Toolbar, its title and a right-hand text view.
@@ -54,7 +53,7 @@ public final class ResToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; addView below attaches it only on request and needs a non-null parent
     // then.
-    View root = inflater.inflate(R$layout.res_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.res_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class ResToolbarBinding implements ViewBinding {
     int id;
     // Views are looked up in order and the first missing one is reported by ID.
     missingId: {
-      id = R$id.res_toolbar;
+      id = R.id.res_toolbar;
       // findViewById searches the whole subtree, so this Toolbar need not be a direct child of the
       // root.
       Toolbar resToolbar = rootView.findViewById(id);
@@ -74,13 +73,13 @@ public final class ResToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar_right_tv;
+      id = R.id.toolbar_right_tv;
       TextView toolbarRightTv = rootView.findViewById(id);
       if (toolbarRightTv == null) {
         break missingId;

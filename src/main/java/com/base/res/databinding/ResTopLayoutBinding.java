@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.res.R$id;
-import com.base.res.R$layout;
+import com.base.res.R;
 
 /**
  * Typed references for res_top_layout: a back icon and a title on a ConstraintLayout root.
@@ -50,7 +49,7 @@ public final class ResTopLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Left unattached during inflation; a true attachToParent adds it below and then parent must
     // not be null.
-    View root = inflater.inflate(R$layout.res_top_layout, parent, false);
+    View root = inflater.inflate(R.layout.res_top_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ResTopLayoutBinding implements ViewBinding {
     // A missing top_back_iv or top_title_tv leaves the block, and the exception names whichever
     // failed first.
     missingId: {
-      id = R$id.top_back_iv;
+      id = R.id.top_back_iv;
       ImageView topBackIv = rootView.findViewById(id);
       if (topBackIv == null) {
         break missingId;
       }
 
-      id = R$id.top_title_tv;
+      id = R.id.top_title_tv;
       TextView topTitleTv = rootView.findViewById(id);
       if (topTitleTv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.res.databinding.ResToolbarBinding;
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * Binds clear_clear_anim_activity, holding a FrameLayout and an included toolbar under a
@@ -52,7 +51,7 @@ public final class ClearClearAnimActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false, so the root can be bound before it is added to
     // the parent below.
-    View root = inflater.inflate(R$layout.clear_clear_anim_activity, parent, false);
+    View root = inflater.inflate(R.layout.clear_clear_anim_activity, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class ClearClearAnimActivityBinding implements ViewBinding {
     // Every view is required; the first one not found breaks out with its id still held for the
     // error message.
     missingId: {
-      id = R$id.clear_anim_framelayout;
+      id = R.id.clear_anim_framelayout;
       FrameLayout clearAnimFramelayout = rootView.findViewById(id);
       if (clearAnimFramelayout == null) {
         break missingId;
       }
 
-      id = R$id.clear_clearanim_top_layout;
+      id = R.id.clear_clearanim_top_layout;
       View clearClearanimTopLayout = rootView.findViewById(id);
       if (clearClearanimTopLayout == null) {
         break missingId;

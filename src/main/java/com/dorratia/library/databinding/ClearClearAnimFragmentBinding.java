@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 import com.dorratia.library.widget.NewCleanUpAnimatorView;
 
 /**
@@ -42,7 +42,7 @@ public final class ClearClearAnimFragmentBinding implements ViewBinding {
   public static ClearClearAnimFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind runs before the view is added to a parent.
-    View root = inflater.inflate(R$layout.clear_clear_anim_fragment, parent, false);
+    View root = inflater.inflate(R.layout.clear_clear_anim_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 import com.dorratia.library.widget.DiffuseView;
 
 /**
@@ -45,7 +44,7 @@ public final class ClearClearFragmentBinding implements ViewBinding {
   public static ClearClearFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; with attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.clear_clear_fragment, parent, false);
+    View root = inflater.inflate(R.layout.clear_clear_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ClearClearFragmentBinding implements ViewBinding {
     // If diffuse is missing, the block is left and the resource name of its id goes into the
     // exception.
     missingId: {
-      id = R$id.diffuse;
+      id = R.id.diffuse;
       DiffuseView diffuse = rootView.findViewById(id);
       if (diffuse == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.res.databinding.ResToolbarBinding;
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 import com.dorratia.library.widget.NewClearTopView;
 
 /**
@@ -57,7 +56,7 @@ public final class ClearClearResultActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the lookups run first; a null parent with attachToParent true
     // throws in addView.
-    View root = inflater.inflate(R$layout.clear_clear_result_activity, parent, false);
+    View root = inflater.inflate(R.layout.clear_clear_result_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class ClearClearResultActivityBinding implements ViewBinding {
     // The views are checked in declaration order, and the first one missing names the id in the
     // thrown exception.
     missingId: {
-      id = R$id.clear_detail_top_layout;
+      id = R.id.clear_detail_top_layout;
       View clearDetailTopLayout = rootView.findViewById(id);
       if (clearDetailTopLayout == null) {
         break missingId;
@@ -79,13 +78,13 @@ public final class ClearClearResultActivityBinding implements ViewBinding {
       // its own missing views.
       ResToolbarBinding binding_clearDetailTopLayout = ResToolbarBinding.bind(clearDetailTopLayout);
 
-      id = R$id.clear_result_container;
+      id = R.id.clear_result_container;
       FrameLayout clearResultContainer = rootView.findViewById(id);
       if (clearResultContainer == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_top_view;
+      id = R.id.new_clear_top_view;
       NewClearTopView newClearTopView = rootView.findViewById(id);
       if (newClearTopView == null) {
         break missingId;

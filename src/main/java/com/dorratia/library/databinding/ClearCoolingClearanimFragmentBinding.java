@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * Binds clear_cooling_clearanim_fragment: a ConstraintLayout root holding the LottieAnimationView
@@ -45,7 +44,7 @@ public final class ClearCoolingClearanimFragmentBinding implements ViewBinding {
   public static ClearCoolingClearanimFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching needs a non-null parent, or addView throws.
-    View root = inflater.inflate(R$layout.clear_cooling_clearanim_fragment, parent, false);
+    View root = inflater.inflate(R.layout.clear_cooling_clearanim_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ClearCoolingClearanimFragmentBinding implements ViewBinding {
     // If cooling_anim is not found, the labelled block is left and its resource name is reported
     // in the exception.
     missingId: {
-      id = R$id.cooling_anim;
+      id = R.id.cooling_anim;
       LottieAnimationView coolingAnim = rootView.findViewById(id);
       if (coolingAnim == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * Binds clear_cooling_details_top_view: seven required child views plus the root, which also has
@@ -82,7 +81,7 @@ public final class ClearCoolingDetailsTopViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that all seven lookups run before the view joins a parent; a null
     // parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.clear_cooling_details_top_view, parent, false);
+    View root = inflater.inflate(R.layout.clear_cooling_details_top_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,44 +94,44 @@ public final class ClearCoolingDetailsTopViewBinding implements ViewBinding {
     // id is updated before each lookup, so the exception names the first view in this order that
     // is missing.
     missingId: {
-      id = R$id.cooling_background_img;
+      id = R.id.cooling_background_img;
       ImageView coolingBackgroundImg = rootView.findViewById(id);
       if (coolingBackgroundImg == null) {
         break missingId;
       }
 
-      id = R$id.cooling_temperature_desc_tv;
+      id = R.id.cooling_temperature_desc_tv;
       TextView coolingTemperatureDescTv = rootView.findViewById(id);
       if (coolingTemperatureDescTv == null) {
         break missingId;
       }
 
-      id = R$id.cooling_temperature_tv;
+      id = R.id.cooling_temperature_tv;
       TextView coolingTemperatureTv = rootView.findViewById(id);
       if (coolingTemperatureTv == null) {
         break missingId;
       }
 
-      id = R$id.cooling_temperature_unit_tv;
+      id = R.id.cooling_temperature_unit_tv;
       TextView coolingTemperatureUnitTv = rootView.findViewById(id);
       if (coolingTemperatureUnitTv == null) {
         break missingId;
       }
 
-      id = R$id.cooling_top_center_v;
+      id = R.id.cooling_top_center_v;
       // Looked up as a plain View, so any widget type in the layout satisfies the lookup.
       View coolingTopCenterV = rootView.findViewById(id);
       if (coolingTopCenterV == null) {
         break missingId;
       }
 
-      id = R$id.cooling_top_top_ll;
+      id = R.id.cooling_top_top_ll;
       LinearLayout coolingTopTopLl = rootView.findViewById(id);
       if (coolingTopTopLl == null) {
         break missingId;
       }
 
-      id = R$id.cooling_top_top_v;
+      id = R.id.cooling_top_top_v;
       View coolingTopTopV = rootView.findViewById(id);
       if (coolingTopTopV == null) {
         break missingId;

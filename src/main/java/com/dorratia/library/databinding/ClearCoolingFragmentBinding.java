@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 import com.dorratia.library.widget.DashboardView;
 
 /**
@@ -45,7 +44,7 @@ public final class ClearCoolingFragmentBinding implements ViewBinding {
   public static ClearCoolingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attachToParent true with a null parent throws in addView.
-    View root = inflater.inflate(R$layout.clear_cooling_fragment, parent, false);
+    View root = inflater.inflate(R.layout.clear_cooling_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ClearCoolingFragmentBinding implements ViewBinding {
     // A missing dashboard breaks out of the block, and its resource name goes into the thrown
     // NullPointerException.
     missingId: {
-      id = R$id.dashboard;
+      id = R.id.dashboard;
       DashboardView dashboard = rootView.findViewById(id);
       if (dashboard == null) {
         break missingId;

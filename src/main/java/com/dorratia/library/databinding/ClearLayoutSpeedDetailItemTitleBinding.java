@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * Holds the views of clear_layout_speed_detail_item_title, looked up once so callers never call
@@ -71,7 +70,7 @@ public final class ClearLayoutSpeedDetailItemTitleBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view itself. Passing true here would return the parent instead of the layout root.
-    View root = inflater.inflate(R$layout.clear_layout_speed_detail_item_title, parent, false);
+    View root = inflater.inflate(R.layout.clear_layout_speed_detail_item_title, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -87,37 +86,37 @@ public final class ClearLayoutSpeedDetailItemTitleBinding implements ViewBinding
     // Views are looked up in field order. The first one missing stops the search, so only that id
     // is reported even if several are absent.
     missingId: {
-      id = R$id.layout_file_item_title_icon;
+      id = R.id.layout_file_item_title_icon;
       ImageView layoutFileItemTitleIcon = rootView.findViewById(id);
       if (layoutFileItemTitleIcon == null) {
         break missingId;
       }
 
-      id = R$id.layout_item_clear;
+      id = R.id.layout_item_clear;
       ImageView layoutItemClear = rootView.findViewById(id);
       if (layoutItemClear == null) {
         break missingId;
       }
 
-      id = R$id.layout_item_icon;
+      id = R.id.layout_item_icon;
       ImageView layoutItemIcon = rootView.findViewById(id);
       if (layoutItemIcon == null) {
         break missingId;
       }
 
-      id = R$id.layout_item_right_desc;
+      id = R.id.layout_item_right_desc;
       TextView layoutItemRightDesc = rootView.findViewById(id);
       if (layoutItemRightDesc == null) {
         break missingId;
       }
 
-      id = R$id.layout_item_right_ll;
+      id = R.id.layout_item_right_ll;
       LinearLayout layoutItemRightLl = rootView.findViewById(id);
       if (layoutItemRightLl == null) {
         break missingId;
       }
 
-      id = R$id.layout_item_title_name;
+      id = R.id.layout_item_title_name;
       TextView layoutItemTitleName = rootView.findViewById(id);
       if (layoutItemTitleName == null) {
         break missingId;

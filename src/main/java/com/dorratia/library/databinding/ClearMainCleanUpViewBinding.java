@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * Holds the eight views of clear_main_clean_up_view. All of them are required: bind throws instead
@@ -79,7 +78,7 @@ public final class ClearMainCleanUpViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against parent for layout params without attaching it. It is added by
     // hand only when asked, so the binding always wraps the layout root.
-    View root = inflater.inflate(R$layout.clear_main_clean_up_view, parent, false);
+    View root = inflater.inflate(R.layout.clear_main_clean_up_view, parent, false);
     // Calling with attachToParent true and a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -94,49 +93,49 @@ public final class ClearMainCleanUpViewBinding implements ViewBinding {
     // Each lookup stores its id before searching. On a miss, id still holds the view that was not
     // found when control leaves the block.
     missingId: {
-      id = R$id.main_clean_up_btn;
+      id = R.id.main_clean_up_btn;
       TextView mainCleanUpBtn = rootView.findViewById(id);
       if (mainCleanUpBtn == null) {
         break missingId;
       }
 
-      id = R$id.main_clean_up_center_icon_iv;
+      id = R.id.main_clean_up_center_icon_iv;
       ImageView mainCleanUpCenterIconIv = rootView.findViewById(id);
       if (mainCleanUpCenterIconIv == null) {
         break missingId;
       }
 
-      id = R$id.main_clean_up_desc_tv;
+      id = R.id.main_clean_up_desc_tv;
       TextView mainCleanUpDescTv = rootView.findViewById(id);
       if (mainCleanUpDescTv == null) {
         break missingId;
       }
 
-      id = R$id.main_clean_up_icon_iv;
+      id = R.id.main_clean_up_icon_iv;
       ImageView mainCleanUpIconIv = rootView.findViewById(id);
       if (mainCleanUpIconIv == null) {
         break missingId;
       }
 
-      id = R$id.main_clean_up_scanning_desc;
+      id = R.id.main_clean_up_scanning_desc;
       TextView mainCleanUpScanningDesc = rootView.findViewById(id);
       if (mainCleanUpScanningDesc == null) {
         break missingId;
       }
 
-      id = R$id.main_clean_up_scanning_desc_ll;
+      id = R.id.main_clean_up_scanning_desc_ll;
       LinearLayout mainCleanUpScanningDescLl = rootView.findViewById(id);
       if (mainCleanUpScanningDescLl == null) {
         break missingId;
       }
 
-      id = R$id.main_clean_up_scanning_size;
+      id = R.id.main_clean_up_scanning_size;
       TextView mainCleanUpScanningSize = rootView.findViewById(id);
       if (mainCleanUpScanningSize == null) {
         break missingId;
       }
 
-      id = R$id.main_clean_up_scanning_unit;
+      id = R.id.main_clean_up_scanning_unit;
       TextView mainCleanUpScanningUnit = rootView.findViewById(id);
       if (mainCleanUpScanningUnit == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * The root LinearLayout is itself the main_item_clear view, so it is exposed both as getRoot() and
@@ -55,7 +54,7 @@ public final class ClearMainItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation, so bind always receives the layout root. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.clear_main_item, parent, false);
+    View root = inflater.inflate(R.layout.clear_main_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +70,13 @@ public final class ClearMainItemBinding implements ViewBinding {
       // same object passed as rootView to the constructor.
       LinearLayout mainItemClear = (LinearLayout) rootView;
 
-      id = R$id.main_item_img;
+      id = R.id.main_item_img;
       ImageView mainItemImg = rootView.findViewById(id);
       if (mainItemImg == null) {
         break missingId;
       }
 
-      id = R$id.main_item_title;
+      id = R.id.main_item_title;
       TextView mainItemTitle = rootView.findViewById(id);
       if (mainItemTitle == null) {
         break missingId;

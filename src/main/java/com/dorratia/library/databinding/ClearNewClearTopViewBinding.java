@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * Binds clear_new_clear_top_view, whose root is a RelativeLayout, to its seven required child
@@ -74,7 +73,7 @@ public final class ClearNewClearTopViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned root is the layout itself; it is attached afterwards only
     // if requested. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.clear_new_clear_top_view, parent, false);
+    View root = inflater.inflate(R.layout.clear_new_clear_top_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,43 +87,43 @@ public final class ClearNewClearTopViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. The id of that miss is kept for the
     // error message below.
     missingId: {
-      id = R$id.new_clear_complete;
+      id = R.id.new_clear_complete;
       LinearLayout newClearComplete = rootView.findViewById(id);
       if (newClearComplete == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_desc_tv;
+      id = R.id.new_clear_desc_tv;
       TextView newClearDescTv = rootView.findViewById(id);
       if (newClearDescTv == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_title_tv;
+      id = R.id.new_clear_title_tv;
       TextView newClearTitleTv = rootView.findViewById(id);
       if (newClearTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_top_ll;
+      id = R.id.new_clear_top_ll;
       LinearLayout newClearTopLl = rootView.findViewById(id);
       if (newClearTopLl == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_top_size_tv;
+      id = R.id.new_clear_top_size_tv;
       TextView newClearTopSizeTv = rootView.findViewById(id);
       if (newClearTopSizeTv == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_top_title_tv;
+      id = R.id.new_clear_top_title_tv;
       TextView newClearTopTitleTv = rootView.findViewById(id);
       if (newClearTopTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_top_unit_tv;
+      id = R.id.new_clear_top_unit_tv;
       TextView newClearTopUnitTv = rootView.findViewById(id);
       if (newClearTopUnitTv == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 import com.module.res.widget.PercentageView;
 
 /**
@@ -47,7 +46,7 @@ public final class ClearNotificationPhoneAccelerationLayoutBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Attaching happens below, and needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.clear_notification_phone_acceleration_layout, parent, false);
+    View root = inflater.inflate(R.layout.clear_notification_phone_acceleration_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ClearNotificationPhoneAccelerationLayoutBinding implements Vi
     int id;
     // With one view to find, a miss always reports percentage_view.
     missingId: {
-      id = R$id.percentage_view;
+      id = R.id.percentage_view;
       PercentageView percentageView = rootView.findViewById(id);
       if (percentageView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * Binds clear_resident_notification_layout. All five child views must exist, or bind throws before
@@ -64,7 +63,7 @@ public final class ClearResidentNotificationLayoutBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind gets the layout root. A null parent with attachToParent
     // true fails at addView.
-    View root = inflater.inflate(R$layout.clear_resident_notification_layout, parent, false);
+    View root = inflater.inflate(R.layout.clear_resident_notification_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,31 +76,31 @@ public final class ClearResidentNotificationLayoutBinding implements ViewBinding
     int id;
     // The first absent view in field order ends the lookups, and its id is the one reported.
     missingId: {
-      id = R$id.notification_acceleration;
+      id = R.id.notification_acceleration;
       LinearLayout notificationAcceleration = rootView.findViewById(id);
       if (notificationAcceleration == null) {
         break missingId;
       }
 
-      id = R$id.notification_acceleration_img;
+      id = R.id.notification_acceleration_img;
       ImageView notificationAccelerationImg = rootView.findViewById(id);
       if (notificationAccelerationImg == null) {
         break missingId;
       }
 
-      id = R$id.notification_clear;
+      id = R.id.notification_clear;
       LinearLayout notificationClear = rootView.findViewById(id);
       if (notificationClear == null) {
         break missingId;
       }
 
-      id = R$id.notification_cooling;
+      id = R.id.notification_cooling;
       LinearLayout notificationCooling = rootView.findViewById(id);
       if (notificationCooling == null) {
         break missingId;
       }
 
-      id = R$id.notification_power_save;
+      id = R.id.notification_power_save;
       LinearLayout notificationPowerSave = rootView.findViewById(id);
       if (notificationPowerSave == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * Binds clear_scanning_activity, a LinearLayout root holding one required FrameLayout.
@@ -45,7 +44,7 @@ public final class ClearScanningActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the layout root is what gets bound. A null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.clear_scanning_activity, parent, false);
+    View root = inflater.inflate(R.layout.clear_scanning_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ClearScanningActivityBinding implements ViewBinding {
     int id;
     // A miss here can only be scanning_framelayout, whose id is then named in the exception.
     missingId: {
-      id = R$id.scanning_framelayout;
+      id = R.id.scanning_framelayout;
       FrameLayout scanningFramelayout = rootView.findViewById(id);
       if (scanningFramelayout == null) {
         break missingId;

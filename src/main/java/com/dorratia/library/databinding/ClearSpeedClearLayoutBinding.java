@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * Holds the views of clear_speed_clear_layout; bind() only returns one when every required view is
@@ -46,7 +45,7 @@ public final class ClearSpeedClearLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params; attaching is left to the
     // caller's flag because the inflater would otherwise return the parent, not the root.
-    View root = inflater.inflate(R$layout.clear_speed_clear_layout, parent, false);
+    View root = inflater.inflate(R.layout.clear_speed_clear_layout, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent this throws NullPointerException.
       parent.addView(root);
@@ -61,7 +60,7 @@ public final class ClearSpeedClearLayoutBinding implements ViewBinding {
     // The first lookup that fails breaks out here with id still set to that view, so the exception
     // names the exact missing ID.
     missingId: {
-      id = R$id.clearanim_framelayout;
+      id = R.id.clearanim_framelayout;
       FrameLayout clearanimFramelayout = (FrameLayout) rootView.findViewById(id);
       if (clearanimFramelayout == null) {
         break missingId;

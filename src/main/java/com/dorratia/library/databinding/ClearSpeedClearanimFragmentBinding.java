@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * Holds the views of clear_speed_clearanim_fragment; all five fields are required and bind() fails
@@ -67,7 +66,7 @@ public final class ClearSpeedClearanimFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is this layout's root, not the parent;
     // params still come from the parent.
-    View root = inflater.inflate(R$layout.clear_speed_clearanim_fragment, parent, false);
+    View root = inflater.inflate(R.layout.clear_speed_clearanim_fragment, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -82,31 +81,31 @@ public final class ClearSpeedClearanimFragmentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the error reports only
     // that one even if later views are also absent.
     missingId: {
-      id = R$id.clar_ram_center_space_view;
+      id = R.id.clar_ram_center_space_view;
       Space clarRamCenterSpaceView = (Space) rootView.findViewById(id);
       if (clarRamCenterSpaceView == null) {
         break missingId;
       }
 
-      id = R$id.clear_ram_size;
+      id = R.id.clear_ram_size;
       TextView clearRamSize = (TextView) rootView.findViewById(id);
       if (clearRamSize == null) {
         break missingId;
       }
 
-      id = R$id.clear_ram_tips_layout;
+      id = R.id.clear_ram_tips_layout;
       LinearLayout clearRamTipsLayout = (LinearLayout) rootView.findViewById(id);
       if (clearRamTipsLayout == null) {
         break missingId;
       }
 
-      id = R$id.clear_ram_unit;
+      id = R.id.clear_ram_unit;
       TextView clearRamUnit = (TextView) rootView.findViewById(id);
       if (clearRamUnit == null) {
         break missingId;
       }
 
-      id = R$id.lottieAnimationView;
+      id = R.id.lottieAnimationView;
       // A view found under this ID but of another type throws ClassCastException instead of the
       // missing-view error.
       LottieAnimationView lottieAnimationView = (LottieAnimationView) rootView.findViewById(id);

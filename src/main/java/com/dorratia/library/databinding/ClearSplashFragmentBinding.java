@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * Holds the views of clear_splash_fragment; bind() returns only when the progress bar is found, so
@@ -46,7 +45,7 @@ public final class ClearSplashFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent but not attaching keeps the layout params from the parent while returning
     // this layout's own root.
-    View root = inflater.inflate(R$layout.clear_splash_fragment, parent, false);
+    View root = inflater.inflate(R.layout.clear_splash_fragment, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -61,7 +60,7 @@ public final class ClearSplashFragmentBinding implements ViewBinding {
     // A failed lookup jumps past the return with id still naming the missing view, which the
     // exception message then reports.
     missingId: {
-      id = R$id.wifi_splash_progress;
+      id = R.id.wifi_splash_progress;
       ProgressBar wifiSplashProgress = (ProgressBar) rootView.findViewById(id);
       if (wifiSplashProgress == null) {
         break missingId;

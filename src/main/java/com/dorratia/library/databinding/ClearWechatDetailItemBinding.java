@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 
 /**
  * Holds the nine views of clear_wechat_detail_item; every one is required, so a layout edit that
@@ -84,7 +83,7 @@ public final class ClearWechatDetailItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached at inflate time, so the returned view is the item root; for list rows callers
     // normally leave attachToParent false and let the list add the view.
-    View root = inflater.inflate(R$layout.clear_wechat_detail_item, parent, false);
+    View root = inflater.inflate(R.layout.clear_wechat_detail_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -99,56 +98,56 @@ public final class ClearWechatDetailItemBinding implements ViewBinding {
     // Each lookup sets id before searching, so the first miss leaves id naming that view and skips
     // the remaining lookups.
     missingId: {
-      id = R$id.layout_file_item_desc2;
+      id = R.id.layout_file_item_desc2;
       TextView layoutFileItemDesc2 = (TextView) rootView.findViewById(id);
       if (layoutFileItemDesc2 == null) {
         break missingId;
       }
 
-      id = R$id.wechat_detail_item_icon;
+      id = R.id.wechat_detail_item_icon;
       ImageView wechatDetailItemIcon = (ImageView) rootView.findViewById(id);
       if (wechatDetailItemIcon == null) {
         break missingId;
       }
 
-      id = R$id.wechat_item_desc1;
+      id = R.id.wechat_item_desc1;
       TextView wechatItemDesc1 = (TextView) rootView.findViewById(id);
       if (wechatItemDesc1 == null) {
         break missingId;
       }
 
-      id = R$id.wechat_item_desc_ll;
+      id = R.id.wechat_item_desc_ll;
       LinearLayout wechatItemDescLl = (LinearLayout) rootView.findViewById(id);
       if (wechatItemDescLl == null) {
         break missingId;
       }
 
-      id = R$id.wechat_item_line;
+      id = R.id.wechat_item_line;
       // Kept as a plain View, so the line may be any view type without a cast.
       View wechatItemLine = rootView.findViewById(id);
       if (wechatItemLine == null) {
         break missingId;
       }
 
-      id = R$id.wechat_item_right_desc;
+      id = R.id.wechat_item_right_desc;
       TextView wechatItemRightDesc = (TextView) rootView.findViewById(id);
       if (wechatItemRightDesc == null) {
         break missingId;
       }
 
-      id = R$id.wechat_item_select;
+      id = R.id.wechat_item_select;
       ImageView wechatItemSelect = (ImageView) rootView.findViewById(id);
       if (wechatItemSelect == null) {
         break missingId;
       }
 
-      id = R$id.wechat_item_select_ll;
+      id = R.id.wechat_item_select_ll;
       LinearLayout wechatItemSelectLl = (LinearLayout) rootView.findViewById(id);
       if (wechatItemSelectLl == null) {
         break missingId;
       }
 
-      id = R$id.wechat_item_title;
+      id = R.id.wechat_item_title;
       TextView wechatItemTitle = (TextView) rootView.findViewById(id);
       if (wechatItemTitle == null) {
         break missingId;

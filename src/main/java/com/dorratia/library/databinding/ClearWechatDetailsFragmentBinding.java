@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorratia.library.R$id;
-import com.dorratia.library.R$layout;
+import com.dorratia.library.R;
 import com.dorratia.library.widget.NewClearTopView;
 
 /**
@@ -71,7 +70,7 @@ public final class ClearWechatDetailsFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached at inflate time, so the returned view is this layout's root; the parent
     // supplies only the layout params.
-    View root = inflater.inflate(R$layout.clear_wechat_details_fragment, parent, false);
+    View root = inflater.inflate(R.layout.clear_wechat_details_fragment, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException.
       parent.addView(root);
@@ -86,13 +85,13 @@ public final class ClearWechatDetailsFragmentBinding implements ViewBinding {
     // The first missing view breaks out with id set to it; layout_2 needs no lookup because it is
     // the root, so it can never be the missing ID.
     missingId: {
-      id = R$id.bottom;
+      id = R.id.bottom;
       LinearLayout bottom = (LinearLayout) rootView.findViewById(id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R$id.delete;
+      id = R.id.delete;
       Button delete = (Button) rootView.findViewById(id);
       if (delete == null) {
         break missingId;
@@ -101,20 +100,20 @@ public final class ClearWechatDetailsFragmentBinding implements ViewBinding {
       // layout_2 is the root view itself.
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
-      id = R$id.line;
+      id = R.id.line;
       // Kept as a plain View so any view type may carry this ID.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_top_view;
+      id = R.id.new_clear_top_view;
       NewClearTopView newClearTopView = (NewClearTopView) rootView.findViewById(id);
       if (newClearTopView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the root of wifi_clear_fragment; the layout's root must be a ConstraintLayout or bind
@@ -39,7 +39,7 @@ public final class WifiClearFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done below so the returned view is always the layout root.
-    View root = inflater.inflate(R$layout.wifi_clear_fragment, parent, false);
+    View root = inflater.inflate(R.layout.wifi_clear_fragment, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the views of wifi_clear_result_top_view; every field is looked up once in bind and is
@@ -72,7 +71,7 @@ public final class WifiClearResultTopViewBinding implements ViewBinding {
   @NonNull
   public static WifiClearResultTopViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wifi_clear_result_top_view, parent, false);
+    View root = inflater.inflate(R.layout.wifi_clear_result_top_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,43 +85,43 @@ public final class WifiClearResultTopViewBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view; later views are not
     // searched.
     missingId: {
-      id = R$id.new_clear_complete;
+      id = R.id.new_clear_complete;
       LinearLayout newClearComplete = rootView.findViewById(id);
       if (newClearComplete == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_desc_tv;
+      id = R.id.new_clear_desc_tv;
       TextView newClearDescTv = rootView.findViewById(id);
       if (newClearDescTv == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_title_tv;
+      id = R.id.new_clear_title_tv;
       TextView newClearTitleTv = rootView.findViewById(id);
       if (newClearTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_top_ll;
+      id = R.id.new_clear_top_ll;
       LinearLayout newClearTopLl = rootView.findViewById(id);
       if (newClearTopLl == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_top_size_tv;
+      id = R.id.new_clear_top_size_tv;
       TextView newClearTopSizeTv = rootView.findViewById(id);
       if (newClearTopSizeTv == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_top_title_tv;
+      id = R.id.new_clear_top_title_tv;
       TextView newClearTopTitleTv = rootView.findViewById(id);
       if (newClearTopTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_top_unit_tv;
+      id = R.id.new_clear_top_unit_tv;
       TextView newClearTopUnitTv = rootView.findViewById(id);
       if (newClearTopUnitTv == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the views of wifi_confirm_dialog; the root must be a LinearLayout and all five children
@@ -61,7 +60,7 @@ public final class WifiConfirmDialogBinding implements ViewBinding {
   @NonNull
   public static WifiConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wifi_confirm_dialog, parent, false);
+    View root = inflater.inflate(R.layout.wifi_confirm_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,31 +74,31 @@ public final class WifiConfirmDialogBinding implements ViewBinding {
     missingId: {
       // Views are found anywhere under the root, not only among direct children, so nesting can
       // change without touching this class.
-      id = R$id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.wifi_confirm_dialog_cancel_tv;
+      id = R.id.wifi_confirm_dialog_cancel_tv;
       TextView wifiConfirmDialogCancelTv = rootView.findViewById(id);
       if (wifiConfirmDialogCancelTv == null) {
         break missingId;
       }
 
-      id = R$id.wifi_confirm_dialog_confirm;
+      id = R.id.wifi_confirm_dialog_confirm;
       TextView wifiConfirmDialogConfirm = rootView.findViewById(id);
       if (wifiConfirmDialogConfirm == null) {
         break missingId;
       }
 
-      id = R$id.wifi_confirm_dialog_desc_tv;
+      id = R.id.wifi_confirm_dialog_desc_tv;
       TextView wifiConfirmDialogDescTv = rootView.findViewById(id);
       if (wifiConfirmDialogDescTv == null) {
         break missingId;
       }
 
-      id = R$id.wifi_confirm_dialog_title;
+      id = R.id.wifi_confirm_dialog_title;
       TextView wifiConfirmDialogTitle = rootView.findViewById(id);
       if (wifiConfirmDialogTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.res.widget.AlwaysMarqueeTextView;
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the views of wifi_connect_wifi_dialog. Several IDs are shared with wifi_confirm_dialog,
@@ -70,7 +69,7 @@ public final class WifiConnectWifiDialogBinding implements ViewBinding {
   @NonNull
   public static WifiConnectWifiDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wifi_connect_wifi_dialog, parent, false);
+    View root = inflater.inflate(R.layout.wifi_connect_wifi_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,32 +81,32 @@ public final class WifiConnectWifiDialogBinding implements ViewBinding {
     // Set before each lookup so the message after the block names the view that failed.
     int id;
     missingId: {
-      id = R$id.connect_wifi_password_et;
+      id = R.id.connect_wifi_password_et;
       EditText connectWifiPasswordEt = rootView.findViewById(id);
       if (connectWifiPasswordEt == null) {
         break missingId;
       }
 
-      id = R$id.is_show_password_iv;
+      id = R.id.is_show_password_iv;
       ImageView isShowPasswordIv = rootView.findViewById(id);
       if (isShowPasswordIv == null) {
         break missingId;
       }
 
       // line is typed as plain View, so any view class in the layout matches.
-      id = R$id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.wifi_confirm_dialog_cancel_tv;
+      id = R.id.wifi_confirm_dialog_cancel_tv;
       TextView wifiConfirmDialogCancelTv = rootView.findViewById(id);
       if (wifiConfirmDialogCancelTv == null) {
         break missingId;
       }
 
-      id = R$id.wifi_confirm_dialog_confirm;
+      id = R.id.wifi_confirm_dialog_confirm;
       TextView wifiConfirmDialogConfirm = rootView.findViewById(id);
       if (wifiConfirmDialogConfirm == null) {
         break missingId;
@@ -115,7 +114,7 @@ public final class WifiConnectWifiDialogBinding implements ViewBinding {
 
       // The title must be an AlwaysMarqueeTextView; findViewById is generic, so a plain TextView
       // with this ID throws a ClassCastException here instead of taking the missing-view path.
-      id = R$id.wifi_confirm_dialog_title;
+      id = R.id.wifi_confirm_dialog_title;
       AlwaysMarqueeTextView wifiConfirmDialogTitle = rootView.findViewById(id);
       if (wifiConfirmDialogTitle == null) {
         break missingId;

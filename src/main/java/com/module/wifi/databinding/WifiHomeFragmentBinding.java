@@ -11,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 import com.module.wifi.showadlayout.ShadowLayout;
 
 /**
@@ -68,7 +67,7 @@ public final class WifiHomeFragmentBinding implements ViewBinding {
   @NonNull
   public static WifiHomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wifi_home_fragment, parent, false);
+    View root = inflater.inflate(R.layout.wifi_home_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +79,7 @@ public final class WifiHomeFragmentBinding implements ViewBinding {
     // Holds the ID of the lookup in progress for the error message after the block.
     int id;
     missingId: {
-      id = R$id.mShadowLayout;
+      id = R.id.mShadowLayout;
       ShadowLayout mShadowLayout = rootView.findViewById(id);
       if (mShadowLayout == null) {
         break missingId;
@@ -90,13 +89,13 @@ public final class WifiHomeFragmentBinding implements ViewBinding {
       // fails if the layout root is not a NestedScrollView.
       NestedScrollView mainWifiLayout = (NestedScrollView) rootView;
 
-      id = R$id.main_wifi_ry;
+      id = R.id.main_wifi_ry;
       RecyclerView mainWifiRy = rootView.findViewById(id);
       if (mainWifiRy == null) {
         break missingId;
       }
 
-      id = R$id.main_wifi_top_background;
+      id = R.id.main_wifi_top_background;
       View mainWifiTopBackground = rootView.findViewById(id);
       if (mainWifiTopBackground == null) {
         break missingId;
@@ -104,13 +103,13 @@ public final class WifiHomeFragmentBinding implements ViewBinding {
 
       // wifiHomeClear and wifiTop must be FrameLayouts; another view type with these IDs throws a
       // ClassCastException rather than a missing-view error.
-      id = R$id.wifi_home_clear;
+      id = R.id.wifi_home_clear;
       FrameLayout wifiHomeClear = rootView.findViewById(id);
       if (wifiHomeClear == null) {
         break missingId;
       }
 
-      id = R$id.wifi_top;
+      id = R.id.wifi_top;
       FrameLayout wifiTop = rootView.findViewById(id);
       if (wifiTop == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.res.databinding.ResToolbarBinding;
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the views of wifi_info_activity, including an included toolbar wrapped in its own binding.
@@ -74,7 +73,7 @@ public final class WifiInfoActivityBinding implements ViewBinding {
   @NonNull
   public static WifiInfoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wifi_info_activity, parent, false);
+    View root = inflater.inflate(R.layout.wifi_info_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,13 +85,13 @@ public final class WifiInfoActivityBinding implements ViewBinding {
     // Set before every lookup so a failure can be reported by resource name.
     int id;
     missingId: {
-      id = R$id.wifi_connect_btn;
+      id = R.id.wifi_connect_btn;
       TextView wifiConnectBtn = rootView.findViewById(id);
       if (wifiConnectBtn == null) {
         break missingId;
       }
 
-      id = R$id.wifi_connect_toolbar;
+      id = R.id.wifi_connect_toolbar;
       // The toolbar is looked up as a plain View first so a missing include reports this ID before
       // the nested binding checks its own children.
       View wifiConnectToolbar = rootView.findViewById(id);
@@ -103,31 +102,31 @@ public final class WifiInfoActivityBinding implements ViewBinding {
       // missing.
       ResToolbarBinding binding_wifiConnectToolbar = ResToolbarBinding.bind(wifiConnectToolbar);
 
-      id = R$id.wifi_connected_ll;
+      id = R.id.wifi_connected_ll;
       LinearLayout wifiConnectedLl = rootView.findViewById(id);
       if (wifiConnectedLl == null) {
         break missingId;
       }
 
-      id = R$id.wifi_disconnect_btn;
+      id = R.id.wifi_disconnect_btn;
       TextView wifiDisconnectBtn = rootView.findViewById(id);
       if (wifiDisconnectBtn == null) {
         break missingId;
       }
 
-      id = R$id.wifi_forget_btn;
+      id = R.id.wifi_forget_btn;
       TextView wifiForgetBtn = rootView.findViewById(id);
       if (wifiForgetBtn == null) {
         break missingId;
       }
 
-      id = R$id.wifi_info_container;
+      id = R.id.wifi_info_container;
       FrameLayout wifiInfoContainer = rootView.findViewById(id);
       if (wifiInfoContainer == null) {
         break missingId;
       }
 
-      id = R$id.wifi_info_rc;
+      id = R.id.wifi_info_rc;
       RecyclerView wifiInfoRc = rootView.findViewById(id);
       if (wifiInfoRc == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.res.widget.AlwaysMarqueeTextView;
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the two text views of one wifi_info_item_layout entry; the root must be a
@@ -51,7 +50,7 @@ public final class WifiInfoItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent gives the item its layout params while it stays detached, so a list
     // adapter can attach it later.
-    View root = inflater.inflate(R$layout.wifi_info_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.wifi_info_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class WifiInfoItemLayoutBinding implements ViewBinding {
   public static WifiInfoItemLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.wifi_info_name_tv;
+      id = R.id.wifi_info_name_tv;
       TextView wifiInfoNameTv = rootView.findViewById(id);
       if (wifiInfoNameTv == null) {
         break missingId;
       }
 
-      id = R$id.wifi_info_value_tv;
+      id = R.id.wifi_info_value_tv;
       // The value view must be an AlwaysMarqueeTextView; a plain TextView with this ID throws a
       // ClassCastException.
       AlwaysMarqueeTextView wifiInfoValueTv = rootView.findViewById(id);

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.base.res.databinding.ResToolbarBinding;
 import com.module.wifi.NewClearTopView;
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the views of the wifi_is_result_activity layout, looked up once so callers avoid repeated
@@ -57,7 +56,7 @@ public final class WifiIsResultActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the layout params come from parent but the view is
     // added below only when asked.
-    View root = inflater.inflate(R$layout.wifi_is_result_activity, parent, false);
+    View root = inflater.inflate(R.layout.wifi_is_result_activity, parent, false);
     if (attachToParent) {
       // If attachToParent is true while parent is null, this throws a NullPointerException.
       parent.addView(root);
@@ -71,7 +70,7 @@ public final class WifiIsResultActivityBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R$id.clear_detail_top_layout;
+      id = R.id.clear_detail_top_layout;
       View clearDetailTopLayout = rootView.findViewById(id);
       if (clearDetailTopLayout == null) {
         break missingId;
@@ -80,13 +79,13 @@ public final class WifiIsResultActivityBinding implements ViewBinding {
       // a plain View.
       ResToolbarBinding binding_clearDetailTopLayout = ResToolbarBinding.bind(clearDetailTopLayout);
 
-      id = R$id.is_result_container;
+      id = R.id.is_result_container;
       FrameLayout isResultContainer = rootView.findViewById(id);
       if (isResultContainer == null) {
         break missingId;
       }
 
-      id = R$id.new_clear_top_view;
+      id = R.id.new_clear_top_view;
       NewClearTopView newClearTopView = rootView.findViewById(id);
       if (newClearTopView == null) {
         break missingId;

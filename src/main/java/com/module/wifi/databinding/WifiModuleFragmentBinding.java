@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the single RecyclerView of the wifi_module_fragment layout. The root must be a
@@ -44,7 +43,7 @@ public final class WifiModuleFragmentBinding implements ViewBinding {
   @NonNull
   public static WifiModuleFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wifi_module_fragment, parent, false);
+    View root = inflater.inflate(R.layout.wifi_module_fragment, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class WifiModuleFragmentBinding implements ViewBinding {
     int id;
     // A break out of this block means the view whose id was set last is absent from the layout.
     missingId: {
-      id = R$id.wifi_module_rc;
+      id = R.id.wifi_module_rc;
       RecyclerView wifiModuleRc = rootView.findViewById(id);
       if (wifiModuleRc == null) {
         break missingId;

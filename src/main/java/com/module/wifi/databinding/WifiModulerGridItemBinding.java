@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the views of one wifi_moduler_grid_item, with both a static icon and a Lottie icon. The
@@ -60,7 +59,7 @@ public final class WifiModulerGridItemBinding implements ViewBinding {
   public static WifiModulerGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflation from attaching the view, so it is added only once below.
-    View root = inflater.inflate(R$layout.wifi_moduler_grid_item, parent, false);
+    View root = inflater.inflate(R.layout.wifi_moduler_grid_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class WifiModulerGridItemBinding implements ViewBinding {
     // Views are checked in a fixed order; the first missing one is reported and the later ones are
     // not looked up.
     missingId: {
-      id = R$id.wifi_module_icon;
+      id = R.id.wifi_module_icon;
       ImageView wifiModuleIcon = rootView.findViewById(id);
       if (wifiModuleIcon == null) {
         break missingId;
       }
 
-      id = R$id.wifi_module_icon2;
+      id = R.id.wifi_module_icon2;
       LottieAnimationView wifiModuleIcon2 = rootView.findViewById(id);
       if (wifiModuleIcon2 == null) {
         break missingId;
       }
 
-      id = R$id.wifi_module_title;
+      id = R.id.wifi_module_title;
       TextView wifiModuleTitle = rootView.findViewById(id);
       if (wifiModuleTitle == null) {
         break missingId;
       }
 
-      id = R$id.wifi_module_title_desc;
+      id = R.id.wifi_module_title_desc;
       TextView wifiModuleTitleDesc = rootView.findViewById(id);
       if (wifiModuleTitleDesc == null) {
         break missingId;

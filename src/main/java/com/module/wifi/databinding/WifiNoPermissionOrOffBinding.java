@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the views of the wifi_no_permission_or_off layout. The root must be a LinearLayout.
@@ -57,7 +56,7 @@ public final class WifiNoPermissionOrOffBinding implements ViewBinding {
   @NonNull
   public static WifiNoPermissionOrOffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wifi_no_permission_or_off, parent, false);
+    View root = inflater.inflate(R.layout.wifi_no_permission_or_off, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -70,25 +69,25 @@ public final class WifiNoPermissionOrOffBinding implements ViewBinding {
     int id;
     // The id is set before each lookup, so a break leaves it naming the view that was not found.
     missingId: {
-      id = R$id.wifi_desc_tv;
+      id = R.id.wifi_desc_tv;
       TextView wifiDescTv = rootView.findViewById(id);
       if (wifiDescTv == null) {
         break missingId;
       }
 
-      id = R$id.wifi_no_permission_icon;
+      id = R.id.wifi_no_permission_icon;
       ImageView wifiNoPermissionIcon = rootView.findViewById(id);
       if (wifiNoPermissionIcon == null) {
         break missingId;
       }
 
-      id = R$id.wifi_off_btn;
+      id = R.id.wifi_off_btn;
       TextView wifiOffBtn = rootView.findViewById(id);
       if (wifiOffBtn == null) {
         break missingId;
       }
 
-      id = R$id.wifi_title_tv;
+      id = R.id.wifi_title_tv;
       TextView wifiTitleTv = rootView.findViewById(id);
       if (wifiTitleTv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the views of the wifi_open_storage_dialog layout. The root must be a ConstraintLayout.
@@ -63,7 +62,7 @@ public final class WifiOpenStorageDialogBinding implements ViewBinding {
   public static WifiOpenStorageDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflation from attaching the view, so it is added only once below.
-    View root = inflater.inflate(R$layout.wifi_open_storage_dialog, parent, false);
+    View root = inflater.inflate(R.layout.wifi_open_storage_dialog, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -77,31 +76,31 @@ public final class WifiOpenStorageDialogBinding implements ViewBinding {
     // All five views are required; the first missing one, in the order below, is the one named in
     // the exception.
     missingId: {
-      id = R$id.dialog_close_dbtn;
+      id = R.id.dialog_close_dbtn;
       ImageView dialogCloseDbtn = rootView.findViewById(id);
       if (dialogCloseDbtn == null) {
         break missingId;
       }
 
-      id = R$id.dialog_wechat_icon;
+      id = R.id.dialog_wechat_icon;
       ImageView dialogWechatIcon = rootView.findViewById(id);
       if (dialogWechatIcon == null) {
         break missingId;
       }
 
-      id = R$id.dialog_wifi_speed_btn;
+      id = R.id.dialog_wifi_speed_btn;
       TextView dialogWifiSpeedBtn = rootView.findViewById(id);
       if (dialogWifiSpeedBtn == null) {
         break missingId;
       }
 
-      id = R$id.dialog_wifi_speed_title;
+      id = R.id.dialog_wifi_speed_title;
       TextView dialogWifiSpeedTitle = rootView.findViewById(id);
       if (dialogWifiSpeedTitle == null) {
         break missingId;
       }
 
-      id = R$id.dialog_wifi_speed_title_desc;
+      id = R.id.dialog_wifi_speed_title_desc;
       TextView dialogWifiSpeedTitleDesc = rootView.findViewById(id);
       if (dialogWifiSpeedTitleDesc == null) {
         break missingId;

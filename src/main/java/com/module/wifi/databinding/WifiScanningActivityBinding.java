@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the views of the wifi_scanning_activity layout. The root must be a ConstraintLayout.
@@ -60,7 +59,7 @@ public final class WifiScanningActivityBinding implements ViewBinding {
   public static WifiScanningActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflation from attaching the view, so it is added only once below.
-    View root = inflater.inflate(R$layout.wifi_scanning_activity, parent, false);
+    View root = inflater.inflate(R.layout.wifi_scanning_activity, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class WifiScanningActivityBinding implements ViewBinding {
     // The id is set before each lookup, so a break leaves it naming the absent view, and later
     // views are not looked up.
     missingId: {
-      id = R$id.lottieAnimationWifiScaningView;
+      id = R.id.lottieAnimationWifiScaningView;
       LottieAnimationView lottieAnimationWifiScaningView = rootView.findViewById(id);
       if (lottieAnimationWifiScaningView == null) {
         break missingId;
       }
 
-      id = R$id.wifi_connect_title2;
+      id = R.id.wifi_connect_title2;
       TextView wifiConnectTitle2 = rootView.findViewById(id);
       if (wifiConnectTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.wifi_scanning_desc;
+      id = R.id.wifi_scanning_desc;
       TextView wifiScanningDesc = rootView.findViewById(id);
       if (wifiScanningDesc == null) {
         break missingId;
       }
 
-      id = R$id.wifi_scanning_ry;
+      id = R.id.wifi_scanning_ry;
       RecyclerView wifiScanningRy = rootView.findViewById(id);
       if (wifiScanningRy == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.base.res.databinding.ResToolbarBinding;
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the views of the wifi_speed_up_activity layout, including an included toolbar. The root
@@ -66,7 +65,7 @@ public final class WifiSpeedUpActivityBinding implements ViewBinding {
   public static WifiSpeedUpActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflation from attaching the view, so it is added only once below.
-    View root = inflater.inflate(R$layout.wifi_speed_up_activity, parent, false);
+    View root = inflater.inflate(R.layout.wifi_speed_up_activity, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -80,19 +79,19 @@ public final class WifiSpeedUpActivityBinding implements ViewBinding {
     // The id is set before each lookup, so a break leaves it naming the first view that was not
     // found.
     missingId: {
-      id = R$id.lottieAnimationWifiSpeedUpView;
+      id = R.id.lottieAnimationWifiSpeedUpView;
       LottieAnimationView lottieAnimationWifiSpeedUpView = rootView.findViewById(id);
       if (lottieAnimationWifiSpeedUpView == null) {
         break missingId;
       }
 
-      id = R$id.wifi_device_list_detail_ry;
+      id = R.id.wifi_device_list_detail_ry;
       RecyclerView wifiDeviceListDetailRy = rootView.findViewById(id);
       if (wifiDeviceListDetailRy == null) {
         break missingId;
       }
 
-      id = R$id.wifi_speed_up_detail_toolbar;
+      id = R.id.wifi_speed_up_detail_toolbar;
       View wifiSpeedUpDetailToolbar = rootView.findViewById(id);
       if (wifiSpeedUpDetailToolbar == null) {
         break missingId;
@@ -101,13 +100,13 @@ public final class WifiSpeedUpActivityBinding implements ViewBinding {
       // comes from that binding, not from this block.
       ResToolbarBinding binding_wifiSpeedUpDetailToolbar = ResToolbarBinding.bind(wifiSpeedUpDetailToolbar);
 
-      id = R$id.wifi_speed_up_title;
+      id = R.id.wifi_speed_up_title;
       TextView wifiSpeedUpTitle = rootView.findViewById(id);
       if (wifiSpeedUpTitle == null) {
         break missingId;
       }
 
-      id = R$id.wifi_speed_up_wifi_name;
+      id = R.id.wifi_speed_up_wifi_name;
       TextView wifiSpeedUpWifiName = rootView.findViewById(id);
       if (wifiSpeedUpWifiName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.wifi.R$id;
-import com.module.wifi.R$layout;
+import com.module.wifi.R;
 
 /**
  * Holds the progress bar of the wifi_splash_fragment layout. The root must be a ConstraintLayout.
@@ -44,7 +43,7 @@ public final class WifiSplashFragmentBinding implements ViewBinding {
   public static WifiSplashFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflation from attaching the view, so it is added only once below.
-    View root = inflater.inflate(R$layout.wifi_splash_fragment, parent, false);
+    View root = inflater.inflate(R.layout.wifi_splash_fragment, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class WifiSplashFragmentBinding implements ViewBinding {
     int id;
     // A break out of this block means the progress bar is absent, and its id is reported.
     missingId: {
-      id = R$id.wifi_splash_progress;
+      id = R.id.wifi_splash_progress;
       ProgressBar wifiSplashProgress = rootView.findViewById(id);
       if (wifiSplashProgress == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.res.databinding.ResToolbarBinding;
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -73,7 +72,7 @@ public final class CameraPhotoComposeActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so bind receives the layout's own root, not the
     // parent; attaching is done by hand below.
-    View root = inflater.inflate(R$layout.camera_photo_compose_activity, parent, false);
+    View root = inflater.inflate(R.layout.camera_photo_compose_activity, parent, false);
     if (attachToParent) {
       // With attachToParent true the parent must be non-null, or this throws a
       // NullPointerException.
@@ -87,37 +86,37 @@ public final class CameraPhotoComposeActivityBinding implements ViewBinding {
     // Leaves the block at the first missing view, keeping its id for the error message.
     int id;
     missingId: {
-      id = R$id.photo_compose_inner_iv;
+      id = R.id.photo_compose_inner_iv;
       ImageView photoComposeInnerIv = rootView.findViewById(id);
       if (photoComposeInnerIv == null) {
         break missingId;
       }
 
-      id = R$id.photo_compose_outer_iv;
+      id = R.id.photo_compose_outer_iv;
       ImageView photoComposeOuterIv = rootView.findViewById(id);
       if (photoComposeOuterIv == null) {
         break missingId;
       }
 
-      id = R$id.photo_compose_photo;
+      id = R.id.photo_compose_photo;
       CircleImageView photoComposePhoto = rootView.findViewById(id);
       if (photoComposePhoto == null) {
         break missingId;
       }
 
-      id = R$id.photo_compose_progress;
+      id = R.id.photo_compose_progress;
       ProgressBar photoComposeProgress = rootView.findViewById(id);
       if (photoComposeProgress == null) {
         break missingId;
       }
 
-      id = R$id.photo_compose_progress_value_tv;
+      id = R.id.photo_compose_progress_value_tv;
       TextView photoComposeProgressValueTv = rootView.findViewById(id);
       if (photoComposeProgressValueTv == null) {
         break missingId;
       }
 
-      id = R$id.photo_compose_toolbar;
+      id = R.id.photo_compose_toolbar;
       View photoComposeToolbar = rootView.findViewById(id);
       if (photoComposeToolbar == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.res.databinding.ResToolbarBinding;
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
@@ -57,7 +56,7 @@ public final class CameraPhotoEditActivityBinding implements ViewBinding {
   public static CameraPhotoEditActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind sees this layout's root; the optional attach follows.
-    View root = inflater.inflate(R$layout.camera_photo_edit_activity, parent, false);
+    View root = inflater.inflate(R.layout.camera_photo_edit_activity, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class CameraPhotoEditActivityBinding implements ViewBinding {
     // Leaves the block at the first missing view, keeping its id for the error message.
     int id;
     missingId: {
-      id = R$id.image_view;
+      id = R.id.image_view;
       ImageViewTouch imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.photo_edit_complete_iv;
+      id = R.id.photo_edit_complete_iv;
       ImageView photoEditCompleteIv = rootView.findViewById(id);
       if (photoEditCompleteIv == null) {
         break missingId;
       }
 
-      id = R$id.photo_edit_toolbar;
+      id = R.id.photo_edit_toolbar;
       View photoEditToolbar = rootView.findViewById(id);
       if (photoEditToolbar == null) {
         break missingId;

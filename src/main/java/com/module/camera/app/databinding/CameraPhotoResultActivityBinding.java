@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.res.databinding.ResToolbarBinding;
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 /**
  * Holds the views of camera_photo_result_activity; every listed view is required.
@@ -59,7 +58,7 @@ public final class CameraPhotoResultActivityBinding implements ViewBinding {
   public static CameraPhotoResultActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned root is this layout's, attached afterwards only if asked.
-    View root = inflater.inflate(R$layout.camera_photo_result_activity, parent, false);
+    View root = inflater.inflate(R.layout.camera_photo_result_activity, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -72,19 +71,19 @@ public final class CameraPhotoResultActivityBinding implements ViewBinding {
     // Leaves the block at the first missing view, keeping its id for the error message.
     int id;
     missingId: {
-      id = R$id.photo_result_img_fl;
+      id = R.id.photo_result_img_fl;
       FrameLayout photoResultImgFl = rootView.findViewById(id);
       if (photoResultImgFl == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_progress_ll;
+      id = R.id.photo_result_progress_ll;
       LinearLayout photoResultProgressLl = rootView.findViewById(id);
       if (photoResultProgressLl == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_toolbar;
+      id = R.id.photo_result_toolbar;
       View photoResultToolbar = rootView.findViewById(id);
       if (photoResultToolbar == null) {
         break missingId;
@@ -93,7 +92,7 @@ public final class CameraPhotoResultActivityBinding implements ViewBinding {
       // before tab_fragment is checked.
       ResToolbarBinding binding_photoResultToolbar = ResToolbarBinding.bind(photoResultToolbar);
 
-      id = R$id.tab_fragment;
+      id = R.id.tab_fragment;
       FrameLayout tabFragment = rootView.findViewById(id);
       if (tabFragment == null) {
         break missingId;

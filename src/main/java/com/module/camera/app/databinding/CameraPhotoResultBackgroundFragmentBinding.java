@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 import com.xiaopo.flying.sticker.StickerView;
 
 /**
@@ -76,7 +75,7 @@ public final class CameraPhotoResultBackgroundFragmentBinding implements ViewBin
   public static CameraPhotoResultBackgroundFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind works on this layout's root; attaching is optional and manual.
-    View root = inflater.inflate(R$layout.camera_photo_result_background_fragment, parent, false);
+    View root = inflater.inflate(R.layout.camera_photo_result_background_fragment, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -89,43 +88,43 @@ public final class CameraPhotoResultBackgroundFragmentBinding implements ViewBin
     // Leaves the block at the first missing view, keeping its id for the error message.
     int id;
     missingId: {
-      id = R$id.photo_result_img_cl;
+      id = R.id.photo_result_img_cl;
       ConstraintLayout photoResultImgCl = rootView.findViewById(id);
       if (photoResultImgCl == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_img_info_tv;
+      id = R.id.photo_result_img_info_tv;
       TextView photoResultImgInfoTv = rootView.findViewById(id);
       if (photoResultImgInfoTv == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_save_tv;
+      id = R.id.photo_result_save_tv;
       TextView photoResultSaveTv = rootView.findViewById(id);
       if (photoResultSaveTv == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_sticker_iv;
+      id = R.id.photo_result_sticker_iv;
       ImageView photoResultStickerIv = rootView.findViewById(id);
       if (photoResultStickerIv == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_tips;
+      id = R.id.photo_result_tips;
       LinearLayout photoResultTips = rootView.findViewById(id);
       if (photoResultTips == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_watch_video_tv;
+      id = R.id.photo_result_watch_video_tv;
       TextView photoResultWatchVideoTv = rootView.findViewById(id);
       if (photoResultWatchVideoTv == null) {
         break missingId;
       }
 
-      id = R$id.sticker_view;
+      id = R.id.sticker_view;
       // The declared type is StickerView; a different view class under this id fails with
       // ClassCastException, not the missing-view error.
       StickerView stickerView = rootView.findViewById(id);

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 /**
  * Holds the views of camera_photo_result_fuse_fragment; it shares ids with the background fragment
@@ -70,7 +69,7 @@ public final class CameraPhotoResultFuseFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind sees this layout's root; attaching happens below only when
     // requested.
-    View root = inflater.inflate(R$layout.camera_photo_result_fuse_fragment, parent, false);
+    View root = inflater.inflate(R.layout.camera_photo_result_fuse_fragment, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException.
       parent.addView(root);
@@ -83,37 +82,37 @@ public final class CameraPhotoResultFuseFragmentBinding implements ViewBinding {
     // Leaves the block at the first missing view, keeping its id for the error message.
     int id;
     missingId: {
-      id = R$id.photo_result_img_cl;
+      id = R.id.photo_result_img_cl;
       ConstraintLayout photoResultImgCl = rootView.findViewById(id);
       if (photoResultImgCl == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_img_info_tv;
+      id = R.id.photo_result_img_info_tv;
       TextView photoResultImgInfoTv = rootView.findViewById(id);
       if (photoResultImgInfoTv == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_img_iv;
+      id = R.id.photo_result_img_iv;
       ImageView photoResultImgIv = rootView.findViewById(id);
       if (photoResultImgIv == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_save_tv;
+      id = R.id.photo_result_save_tv;
       TextView photoResultSaveTv = rootView.findViewById(id);
       if (photoResultSaveTv == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_tips;
+      id = R.id.photo_result_tips;
       LinearLayout photoResultTips = rootView.findViewById(id);
       if (photoResultTips == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_watch_video_tv;
+      id = R.id.photo_result_watch_video_tv;
       TextView photoResultWatchVideoTv = rootView.findViewById(id);
       if (photoResultWatchVideoTv == null) {
         break missingId;

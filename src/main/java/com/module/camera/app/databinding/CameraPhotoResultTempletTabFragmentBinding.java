@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 /**
  * Holds the views of camera_photo_result_templet_tab_fragment: divider, tabs and pager, all
@@ -56,7 +55,7 @@ public final class CameraPhotoResultTempletTabFragmentBinding implements ViewBin
   public static CameraPhotoResultTempletTabFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind gets this layout's own root.
-    View root = inflater.inflate(R$layout.camera_photo_result_templet_tab_fragment, parent, false);
+    View root = inflater.inflate(R.layout.camera_photo_result_templet_tab_fragment, parent, false);
     if (attachToParent) {
       // The parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -69,20 +68,20 @@ public final class CameraPhotoResultTempletTabFragmentBinding implements ViewBin
     // Leaves the block at the first missing view, keeping its id for the error message.
     int id;
     missingId: {
-      id = R$id.photo_result_line;
+      id = R.id.photo_result_line;
       // Kept as a plain View because only its presence and id are required here.
       View photoResultLine = rootView.findViewById(id);
       if (photoResultLine == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_tab_layout;
+      id = R.id.photo_result_tab_layout;
       TabLayout photoResultTabLayout = rootView.findViewById(id);
       if (photoResultTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_viewpager;
+      id = R.id.photo_result_viewpager;
       ViewPager photoResultViewpager = rootView.findViewById(id);
       if (photoResultViewpager == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 import com.module.common.widget.LoadMoreRecyclerView;
 
 /**
@@ -45,7 +44,7 @@ public final class CameraPhotoResultTempleteFragmentBinding implements ViewBindi
   public static CameraPhotoResultTempleteFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind works on the layout's root; attaching is optional.
-    View root = inflater.inflate(R$layout.camera_photo_result_templete_fragment, parent, false);
+    View root = inflater.inflate(R.layout.camera_photo_result_templete_fragment, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class CameraPhotoResultTempleteFragmentBinding implements ViewBindi
     // Leaves the block at the first missing view, keeping its id for the error message.
     int id;
     missingId: {
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       LoadMoreRecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 /**
  * Binds the item layout whose root is a LinearLayout; every field is looked up once in bind and
@@ -52,7 +51,7 @@ public final class CameraPhotoResultTempleteItemLayoutBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached so the root's layout params still come from parent;
     // attaching is done by hand below.
-    View root = inflater.inflate(R$layout.camera_photo_result_templete_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.camera_photo_result_templete_item_layout, parent, false);
     // A null parent with attachToParent true fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class CameraPhotoResultTempleteItemLayoutBinding implements ViewBin
     // Each lookup stores its id before the check, so a break leaves id naming the first view not
     // found.
     missingId: {
-      id = R$id.photo_result_templete_item_img;
+      id = R.id.photo_result_templete_item_img;
       ImageView photoResultTempleteItemImg = rootView.findViewById(id);
       if (photoResultTempleteItemImg == null) {
         break missingId;
       }
 
-      id = R$id.photo_result_templete_item_img_ll;
+      id = R.id.photo_result_templete_item_img_ll;
       LinearLayout photoResultTempleteItemImgLl = rootView.findViewById(id);
       if (photoResultTempleteItemImgLl == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.res.databinding.ResToolbarBinding;
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 import com.module.common.widget.LoadMoreRecyclerView;
 
 /**
@@ -51,7 +50,7 @@ public final class CameraPhotoSelectActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent only supplies layout params; the single-argument
     // inflate passes a null parent.
-    View root = inflater.inflate(R$layout.camera_photo_select_activity, parent, false);
+    View root = inflater.inflate(R.layout.camera_photo_select_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class CameraPhotoSelectActivityBinding implements ViewBinding {
   public static CameraPhotoSelectActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.photo_select_rv;
+      id = R.id.photo_select_rv;
       LoadMoreRecyclerView photoSelectRv = rootView.findViewById(id);
       if (photoSelectRv == null) {
         break missingId;
@@ -70,7 +69,7 @@ public final class CameraPhotoSelectActivityBinding implements ViewBinding {
 
       // The toolbar is an included layout, so it is found as a plain View and then handed to
       // ResToolbarBinding.bind.
-      id = R$id.photo_select_toolbar;
+      id = R.id.photo_select_toolbar;
       View photoSelectToolbar = rootView.findViewById(id);
       if (photoSelectToolbar == null) {
         break missingId;

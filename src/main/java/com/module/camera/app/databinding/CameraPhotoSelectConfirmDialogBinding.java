@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 /**
  * Binds the confirm dialog, whose cancel and sure buttons are TextViews under a LinearLayout root.
@@ -49,7 +48,7 @@ public final class CameraPhotoSelectConfirmDialogBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false; when asked, the root is added to parent
     // afterwards, which must then be non-null.
-    View root = inflater.inflate(R$layout.camera_photo_select_confirm_dialog, parent, false);
+    View root = inflater.inflate(R.layout.camera_photo_select_confirm_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class CameraPhotoSelectConfirmDialogBinding implements ViewBinding 
     // Views are checked in order, cancel first, so when both are absent the error names the cancel
     // button.
     missingId: {
-      id = R$id.photo_select_confirm_cancel_btn;
+      id = R.id.photo_select_confirm_cancel_btn;
       TextView photoSelectConfirmCancelBtn = rootView.findViewById(id);
       if (photoSelectConfirmCancelBtn == null) {
         break missingId;
       }
 
-      id = R$id.photo_select_confirm_sure_btn;
+      id = R.id.photo_select_confirm_sure_btn;
       TextView photoSelectConfirmSureBtn = rootView.findViewById(id);
       if (photoSelectConfirmSureBtn == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 /**
  * Binds a selectable photo item; the root is a ConstraintLayout holding one ImageView.
@@ -45,7 +44,7 @@ public final class CameraPhotoSelectItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params during inflation; passing true for attachToParent with a
     // null parent throws.
-    View root = inflater.inflate(R$layout.camera_photo_select_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.camera_photo_select_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class CameraPhotoSelectItemLayoutBinding implements ViewBinding {
     int id;
     // With a single required view, id always names the image view when the error path is taken.
     missingId: {
-      id = R$id.photo_select_item_img_iv;
+      id = R.id.photo_select_item_img_iv;
       ImageView photoSelectItemImgIv = rootView.findViewById(id);
       if (photoSelectItemImgIv == null) {
         break missingId;

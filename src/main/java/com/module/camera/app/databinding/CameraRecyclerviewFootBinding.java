@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 /**
  * Binds a list footer made of a LinearLayout root and one description TextView.
@@ -45,7 +44,7 @@ public final class CameraRecyclerviewFootBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the caller decides attachment; a null parent with attachToParent true
     // fails on addView.
-    View root = inflater.inflate(R$layout.camera_recyclerview_foot, parent, false);
+    View root = inflater.inflate(R.layout.camera_recyclerview_foot, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class CameraRecyclerviewFootBinding implements ViewBinding {
     missingId: {
       // The same id is used by the vertical footer binding, so both layouts must declare
       // refresh_foot_desc.
-      id = R$id.refresh_foot_desc;
+      id = R.id.refresh_foot_desc;
       TextView refreshFootDesc = rootView.findViewById(id);
       if (refreshFootDesc == null) {
         break missingId;

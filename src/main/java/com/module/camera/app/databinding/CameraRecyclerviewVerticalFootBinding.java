@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 /**
  * Vertical variant of the list footer; it exposes the same single TextView under a LinearLayout
@@ -45,7 +44,7 @@ public final class CameraRecyclerviewVerticalFootBinding implements ViewBinding 
   public static CameraRecyclerviewVerticalFootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created unattached; adding it to parent afterwards needs a non-null parent.
-    View root = inflater.inflate(R$layout.camera_recyclerview_vertical_foot, parent, false);
+    View root = inflater.inflate(R.layout.camera_recyclerview_vertical_foot, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class CameraRecyclerviewVerticalFootBinding implements ViewBinding 
     missingId: {
       // Shares the refresh_foot_desc id with the horizontal footer, so a rename must cover both
       // layouts.
-      id = R$id.refresh_foot_desc;
+      id = R.id.refresh_foot_desc;
       TextView refreshFootDesc = rootView.findViewById(id);
       if (refreshFootDesc == null) {
         break missingId;

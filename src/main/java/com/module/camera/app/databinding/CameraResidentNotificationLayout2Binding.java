@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 /**
  * Binds a notification layout with a RelativeLayout root; residentNotificationLl is that same
@@ -55,7 +54,7 @@ public final class CameraResidentNotificationLayout2Binding implements ViewBindi
   public static CameraResidentNotificationLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; attachToParent true with a null parent throws on addView.
-    View root = inflater.inflate(R$layout.camera_resident_notification_layout2, parent, false);
+    View root = inflater.inflate(R.layout.camera_resident_notification_layout2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class CameraResidentNotificationLayout2Binding implements ViewBindi
     int id;
     missingId: {
       // The field and id keep the spelling resdient; renaming one side alone breaks the lookup.
-      id = R$id.resdient_camera_btn;
+      id = R.id.resdient_camera_btn;
       TextView resdientCameraBtn = rootView.findViewById(id);
       if (resdientCameraBtn == null) {
         break missingId;
       }
 
-      id = R$id.resident_camera_iv;
+      id = R.id.resident_camera_iv;
       ImageView residentCameraIv = rootView.findViewById(id);
       if (residentCameraIv == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 /**
  * Binds a notification layout whose only exposed view is the LinearLayout root itself.
@@ -43,7 +43,7 @@ public final class CameraResidentNotificationLayout3Binding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only provides layout params here; with no required children, bind never fails on a
     // missing view.
-    View root = inflater.inflate(R$layout.camera_resident_notification_layout3, parent, false);
+    View root = inflater.inflate(R.layout.camera_resident_notification_layout3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

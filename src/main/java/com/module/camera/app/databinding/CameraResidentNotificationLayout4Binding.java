@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.camera.app.R$id;
-import com.module.camera.app.R$layout;
+import com.module.camera.app.R;
 
 /**
  * Binds a notification with four LinearLayout actions and one ImageView; all five are required.
@@ -63,7 +62,7 @@ public final class CameraResidentNotificationLayout4Binding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached; when attachToParent is true the root is added manually and
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.camera_resident_notification_layout4, parent, false);
+    View root = inflater.inflate(R.layout.camera_resident_notification_layout4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +75,7 @@ public final class CameraResidentNotificationLayout4Binding implements ViewBindi
     // Lookups run in field order and stop at the first miss, so the error names only that first
     // missing id.
     missingId: {
-      id = R$id.notification_acceleration;
+      id = R.id.notification_acceleration;
       LinearLayout notificationAcceleration = rootView.findViewById(id);
       if (notificationAcceleration == null) {
         break missingId;
@@ -84,25 +83,25 @@ public final class CameraResidentNotificationLayout4Binding implements ViewBindi
 
       // notification_acceleration_img is searched from the root, not inside
       // notificationAcceleration, so any descendant with that id is accepted.
-      id = R$id.notification_acceleration_img;
+      id = R.id.notification_acceleration_img;
       ImageView notificationAccelerationImg = rootView.findViewById(id);
       if (notificationAccelerationImg == null) {
         break missingId;
       }
 
-      id = R$id.notification_clear;
+      id = R.id.notification_clear;
       LinearLayout notificationClear = rootView.findViewById(id);
       if (notificationClear == null) {
         break missingId;
       }
 
-      id = R$id.notification_cooling;
+      id = R.id.notification_cooling;
       LinearLayout notificationCooling = rootView.findViewById(id);
       if (notificationCooling == null) {
         break missingId;
       }
 
-      id = R$id.notification_power_save;
+      id = R.id.notification_power_save;
       LinearLayout notificationPowerSave = rootView.findViewById(id);
       if (notificationPowerSave == null) {
         break missingId;

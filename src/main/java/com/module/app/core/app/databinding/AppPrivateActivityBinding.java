@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.res.databinding.ResToolbarBinding;
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 import com.module.app.widget.ProgressWebView2;
 
 /**
@@ -51,7 +50,7 @@ public final class AppPrivateActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout params; attaching
     // happens separately below.
-    View root = inflater.inflate(R$layout.app_private_activity, parent, false);
+    View root = inflater.inflate(R.layout.app_private_activity, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -63,7 +62,7 @@ public final class AppPrivateActivityBinding implements ViewBinding {
   public static AppPrivateActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.agreement_toolbar;
+      id = R.id.agreement_toolbar;
       View agreementToolbar = rootView.findViewById(id);
       if (agreementToolbar == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class AppPrivateActivityBinding implements ViewBinding {
       // as a bare View.
       ResToolbarBinding binding_agreementToolbar = ResToolbarBinding.bind(agreementToolbar);
 
-      id = R$id.x5_web_view;
+      id = R.id.x5_web_view;
       ProgressWebView2 x5WebView = (ProgressWebView2) rootView.findViewById(id);
       if (x5WebView == null) {
         break missingId;

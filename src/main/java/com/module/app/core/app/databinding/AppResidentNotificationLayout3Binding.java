@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * Binding for a layout whose root LinearLayout is itself the only bound view.
@@ -43,7 +43,7 @@ public final class AppResidentNotificationLayout3Binding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so layout params come from parent; attaching is done by hand
     // afterwards.
-    View root = inflater.inflate(R$layout.app_resident_notification_layout3, parent, false);
+    View root = inflater.inflate(R.layout.app_resident_notification_layout3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.res.databinding.ResToolbarBinding;
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * Holds the views of app_setting_activity: the settings list and an included toolbar.
@@ -49,7 +48,7 @@ public final class AppSettingActivityBinding implements ViewBinding {
   public static AppSettingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is deferred so parent only supplies layout params during inflation.
-    View root = inflater.inflate(R$layout.app_setting_activity, parent, false);
+    View root = inflater.inflate(R.layout.app_setting_activity, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -62,13 +61,13 @@ public final class AppSettingActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are looked up in field order; the first one missing stops the search.
-      id = R$id.setting_rv;
+      id = R.id.setting_rv;
       RecyclerView settingRv = (RecyclerView) rootView.findViewById(id);
       if (settingRv == null) {
         break missingId;
       }
 
-      id = R$id.setting_toolbar;
+      id = R.id.setting_toolbar;
       View settingToolbar = rootView.findViewById(id);
       if (settingToolbar == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * Binding for one settings row, with a single required title TextView.
@@ -44,7 +43,7 @@ public final class AppSettingItemLayoutBinding implements ViewBinding {
   public static AppSettingItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; attaching below is the only path that adds the view to parent.
-    View root = inflater.inflate(R$layout.app_setting_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_setting_item_layout, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -56,7 +55,7 @@ public final class AppSettingItemLayoutBinding implements ViewBinding {
   public static AppSettingItemLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.setting_item_title;
+      id = R.id.setting_item_title;
       TextView settingItemTitle = (TextView) rootView.findViewById(id);
       if (settingItemTitle == null) {
         break missingId;

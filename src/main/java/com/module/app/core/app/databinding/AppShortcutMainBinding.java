@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * Binding for app_shortcut_main with two required buttons under a LinearLayout root.
@@ -48,7 +47,7 @@ public final class AppShortcutMainBinding implements ViewBinding {
   public static AppShortcutMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only provides layout params.
-    View root = inflater.inflate(R$layout.app_shortcut_main, parent, false);
+    View root = inflater.inflate(R.layout.app_shortcut_main, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -61,13 +60,13 @@ public final class AppShortcutMainBinding implements ViewBinding {
     int id;
     missingId: {
       // Buttons are checked in order, so if both are missing the error names id_btn_more.
-      id = R$id.id_btn_more;
+      id = R.id.id_btn_more;
       Button idBtnMore = (Button) rootView.findViewById(id);
       if (idBtnMore == null) {
         break missingId;
       }
 
-      id = R$id.id_btn_one;
+      id = R.id.id_btn_one;
       Button idBtnOne = (Button) rootView.findViewById(id);
       if (idBtnOne == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * Binding for the sign-out dialog layout: cancel and confirm texts plus a top LinearLayout.
@@ -54,7 +53,7 @@ public final class AppSignOutDialogBinding implements ViewBinding {
   public static AppSignOutDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the parent is used only for layout params.
-    View root = inflater.inflate(R$layout.app_sign_out_dialog, parent, false);
+    View root = inflater.inflate(R.layout.app_sign_out_dialog, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -67,19 +66,19 @@ public final class AppSignOutDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run cancel, sure, top; the first one missing decides the exception message.
-      id = R$id.sign_out_cancel;
+      id = R.id.sign_out_cancel;
       TextView signOutCancel = (TextView) rootView.findViewById(id);
       if (signOutCancel == null) {
         break missingId;
       }
 
-      id = R$id.sign_out_sure;
+      id = R.id.sign_out_sure;
       TextView signOutSure = (TextView) rootView.findViewById(id);
       if (signOutSure == null) {
         break missingId;
       }
 
-      id = R$id.sign_out_top;
+      id = R.id.sign_out_top;
       // A view with this id that is not a LinearLayout causes ClassCastException, not the
       // missing-view error.
       LinearLayout signOutTop = (LinearLayout) rootView.findViewById(id);

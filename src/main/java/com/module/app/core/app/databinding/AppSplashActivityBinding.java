@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * Binding for the splash layout; splashLl is the root itself, so it is never looked up by id.
@@ -58,7 +57,7 @@ public final class AppSplashActivityBinding implements ViewBinding {
   public static AppSplashActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params.
-    View root = inflater.inflate(R$layout.app_splash_activity, parent, false);
+    View root = inflater.inflate(R.layout.app_splash_activity, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent.
       parent.addView(root);
@@ -70,13 +69,13 @@ public final class AppSplashActivityBinding implements ViewBinding {
   public static AppSplashActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.splash_bg;
+      id = R.id.splash_bg;
       FrameLayout splashBg = (FrameLayout) rootView.findViewById(id);
       if (splashBg == null) {
         break missingId;
       }
 
-      id = R$id.splash_container;
+      id = R.id.splash_container;
       FrameLayout splashContainer = (FrameLayout) rootView.findViewById(id);
       if (splashContainer == null) {
         break missingId;
@@ -87,7 +86,7 @@ public final class AppSplashActivityBinding implements ViewBinding {
       ConstraintLayout splashLl = (ConstraintLayout) rootView;
 
       // The id is set again after splashLl because that step left it pointing at splash_container.
-      id = R$id.start_time;
+      id = R.id.start_time;
       TextView startTime = (TextView) rootView.findViewById(id);
       if (startTime == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * Binding for app_test_activity: three buttons, a container, a Lottie view, and ll, which is the
@@ -68,7 +67,7 @@ public final class AppTestActivityBinding implements ViewBinding {
   public static AppTestActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; attaching happens only in the step below.
-    View root = inflater.inflate(R$layout.app_test_activity, parent, false);
+    View root = inflater.inflate(R.layout.app_test_activity, parent, false);
     if (attachToParent) {
       // A null parent here with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -81,25 +80,25 @@ public final class AppTestActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups follow field order, so the first missing id is the one reported.
-      id = R$id.btn1;
+      id = R.id.btn1;
       Button btn1 = (Button) rootView.findViewById(id);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = R$id.btn2;
+      id = R.id.btn2;
       Button btn2 = (Button) rootView.findViewById(id);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = R$id.btn3;
+      id = R.id.btn3;
       Button btn3 = (Button) rootView.findViewById(id);
       if (btn3 == null) {
         break missingId;
       }
 
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = (FrameLayout) rootView.findViewById(id);
       if (container == null) {
         break missingId;
@@ -108,7 +107,7 @@ public final class AppTestActivityBinding implements ViewBinding {
       // ll is the root cast, not a lookup, so it cannot be missing and id is left as container.
       ConstraintLayout ll = (ConstraintLayout) rootView;
 
-      id = R$id.lottie_anim;
+      id = R.id.lottie_anim;
       // The cast assumes the lottie_anim view is a LottieAnimationView; any other type throws
       // ClassCastException.
       LottieAnimationView lottieAnim = (LottieAnimationView) rootView.findViewById(id);

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * Binding for app_test_fragment with two required buttons under a ConstraintLayout root.
@@ -48,7 +47,7 @@ public final class AppTestFragmentBinding implements ViewBinding {
   public static AppTestFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params during inflation; attaching is separate.
-    View root = inflater.inflate(R$layout.app_test_fragment, parent, false);
+    View root = inflater.inflate(R.layout.app_test_fragment, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -61,13 +60,13 @@ public final class AppTestFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // btn1 is checked first, so if both buttons are missing the error names btn1.
-      id = R$id.btn1;
+      id = R.id.btn1;
       Button btn1 = (Button) rootView.findViewById(id);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = R$id.btn2;
+      id = R.id.btn2;
       Button btn2 = (Button) rootView.findViewById(id);
       if (btn2 == null) {
         break missingId;

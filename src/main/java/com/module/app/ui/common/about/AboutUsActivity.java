@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.module.app.core.app.R$string;
+import com.module.app.core.app.R;
 import com.module.app.core.app.databinding.AppAboutUsActivityBinding;
 import com.module.common.base.viewbinding.BaseBindingActivity;
 
@@ -30,7 +30,7 @@ public final class AboutUsActivity extends BaseBindingActivity<AppAboutUsActivit
     @Override
     public void initView(Bundle savedInstanceState) {
         // The toolbar title comes from a string resource, not from the caller.
-        setTopStyle(getBinding().aboutUsToolbar.getRoot(), true, getString(R$string.app_setting_about_us));
+        setTopStyle(getBinding().aboutUsToolbar.getRoot(), true, getString(R.string.app_setting_about_us));
         ImmersiveHelper.setImmersive(this, true);
     }
 

@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import com.module.app.core.app.R$color;
-import com.module.app.core.app.R$string;
+import com.module.app.core.app.R;
 import com.module.app.core.app.databinding.AppPrivateActivityBinding;
 import com.module.common.base.viewbinding.BaseBindingActivity;
 
@@ -61,7 +60,7 @@ public final class AgreementActivity extends BaseBindingActivity<AppPrivateActiv
         mTitle = bundle != null ? bundle.getString("agreement_type") : null;
         setTopStyle(getBinding().agreementToolbar.getRoot(), true, mTitle);
         ImmersiveHelper.setImmersive(this, true);
-        getBinding().getRoot().setBackgroundColor(ContextCompat.getColor(this, R$color.res_color_white));
+        getBinding().getRoot().setBackgroundColor(ContextCompat.getColor(this, R.color.res_color_white));
     }
 
     public static final class Companion {
@@ -76,13 +75,13 @@ public final class AgreementActivity extends BaseBindingActivity<AppPrivateActiv
                 switch (type.hashCode()) {
                     case 975786506:
                         if (type.equals("agreement")) {
-                            intent.putExtra("agreement_type", context.getString(R$string.app_title_agreement));
+                            intent.putExtra("agreement_type", context.getString(R.string.app_title_agreement));
                             intent.putExtra("agreement_url", AdConfig.AGREEMENT_URL);
                         }
                         break;
                     case 1331340819:
                         if (type.equals("privacy_agreement")) {
-                            intent.putExtra("agreement_type", context.getString(R$string.app_title_privacy_agreement));
+                            intent.putExtra("agreement_type", context.getString(R.string.app_title_privacy_agreement));
                             intent.putExtra("agreement_url", AdConfig.PRIVACY_AGREEMENT_URL);
                         }
                         break;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.module.app.core.app.R$color;
-import com.module.app.core.app.R$string;
+import com.module.app.core.app.R;
 import com.module.app.core.app.databinding.AppDialogPermissionHintActivityBinding;
 import com.module.common.base.viewbinding.BaseBindingActivity;
 
@@ -86,7 +85,7 @@ public final class PermissionHintDialog
         Intrinsics.checkNotNullExpressionValue(permissionDialogDesc1, "binding.permissionDialogDesc1");
         // A transparent highlight hides the tap flash that link clicks would draw.
         permissionDialogDesc1.setHighlightColor(ContextCompat.getColor(this, android.R.color.transparent));
-        String string1 = getString(R$string.app_permission_tips_dialog_desc);
+        String string1 = getString(R.string.app_permission_tips_dialog_desc);
         Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.app_p…mission_tips_dialog_desc)");
         final SpannableString text = new SpannableString(string1);
         // This Integer is not a span type the text draws, so these two calls add nothing visible;
@@ -108,7 +107,7 @@ public final class PermissionHintDialog
             @Override
             public void updateDrawState(TextPaint ds) {
                 Intrinsics.checkNotNullParameter(ds, "ds");
-                ds.setColor(ContextCompat.getColor(PermissionHintDialog.this, R$color.dialog_color));
+                ds.setColor(ContextCompat.getColor(PermissionHintDialog.this, R.color.dialog_color));
                 ds.setUnderlineText(true);
             }
         }, 5, 11, 33);
@@ -124,7 +123,7 @@ public final class PermissionHintDialog
             @Override
             public void updateDrawState(TextPaint ds) {
                 Intrinsics.checkNotNullParameter(ds, "ds");
-                ds.setColor(ContextCompat.getColor(PermissionHintDialog.this, R$color.dialog_color));
+                ds.setColor(ContextCompat.getColor(PermissionHintDialog.this, R.color.dialog_color));
                 ds.setUnderlineText(true);
             }
         }, 12, 17, 33);
