@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding.ViewBindingInflater;
 import app.event.EventDispatcher;
-import app.handler.SafeHandler;
+import app.util.WeakHandler;
 
 public abstract class BaseBindingDialog<T extends ViewBinding> extends DialogFragment {
 
@@ -29,7 +29,7 @@ public abstract class BaseBindingDialog<T extends ViewBinding> extends DialogFra
     /**
      * Messages posted here go to handleMessage2. By default nothing is handled.
      */
-    public SafeHandler messageHandler = new SafeHandler(new Handler.Callback() {
+    public WeakHandler messageHandler = new WeakHandler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             return BaseBindingDialog.this.handleMessage2(msg);

@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.binding.ViewBindingInflater;
 import app.event.EventDispatcher;
-import app.handler.SafeHandler;
+import app.util.WeakHandler;
 
 public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragment {
 
@@ -28,12 +28,15 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
      * Messages posted here go to handleMessage2, which subclasses override. By default every
      * message is left unhandled.
      */
-    public SafeHandler messageHandler = new SafeHandler(new Handler.Callback() {
+    public WeakHandler messageHandler = new WeakHandler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             return BaseBindingFragment.this.handleMessage2(msg);
         }
     });
+
+    /** The same handler as messageHandler, under the name some subclasses use. */
+    public WeakHandler handler = messageHandler;
 
     @NonNull
     public T getBinding() {
@@ -126,18 +129,35 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
      * @return true 开启，false 关闭
      */
     public boolean isEventBusEnabled() {
+        return useEventBus();
+    }
+
+    /** The same switch as isEventBusEnabled, under the name some subclasses override. */
+    public boolean useEventBus() {
         return false;
     }
 
     /**
      * findView后进行处理
      */
-    public abstract void initViews();
+    public void initViews() {
+        initView();
+    }
+
+    /** Subclasses override initViews or initView. */
+    public void initView() {
+    }
 
     /**
      * 事件监听
      */
-    public abstract void initListeners();
+    public void initListeners() {
+        initListener();
+    }
+
+    /** Subclasses override initListeners or initListener. */
+    public void initListener() {
+    }
 
     /**
      * 数据处理
