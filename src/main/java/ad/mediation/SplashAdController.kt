@@ -21,14 +21,14 @@ import com.qq.e.ads.splash.SplashAD
 import app.analytics.AnalyticsEvent
 import app.analytics.EventReporter
 import ad.report.AdEventReporter
-import ad.listener.GdtSplashListener
-import ad.listener.TopOnSplashListener
-import ad.listener.TtSplashListener
-import ad.util.Logger
-import ad.util.WeakHandler
-import ad.device.DeviceSizeUtil
-import ad.math.round
-import ad.config.AdConfig
+import ads.callbacks.GdtSplashListener
+import ads.callbacks.TopOnSplashListener
+import ads.callbacks.TtSplashListener
+import app.util.Logger
+import app.util.WeakHandler
+import app.util.DeviceSizeUtil
+import kotlin.math.roundToInt
+import app.config.AdConfig
 
 class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
     var callback: SplashCallback? = null
@@ -36,7 +36,7 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
     private var ttSplashAd: TTSplashAd? = null
     private var gdtSplashAd: SplashAD? = null
     var showImmediately: Boolean = true
-    private var skipView: View? = null
+    var skipView: View? = null
     private var countdownTimer: CountDownTimer? = null
     private val handler: WeakHandler = WeakHandler()
     private val timeoutTask: SplashTimeoutTask = SplashTimeoutTask()
@@ -46,20 +46,20 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
         fun onAdClose()
     }
 
-    class SplashTimeoutTask: Runnable {
-        var callback: SplashCallback? = null
+    inner class SplashTimeoutTask: Runnable {
         override fun run() {
             Logger.log("超时")
-            callback?.onAdClose()
+            close()
         }
     }
 
-    fun getSkipView(): View? {
-        return skipView
-    }
-
-    fun setSkipView(skipView: View?) {
-        this.skipView = skipView
+    /**
+     * Closes the splash once: release() drops the callback, so later closes reach no one.
+     */
+    private fun close() {
+        val closeCallback = callback
+        release()
+        closeCallback?.onAdClose()
     }
 
     /**
@@ -76,10 +76,10 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
      * 释放广告
      */
     override fun release() {
-        // Only the close callback and countdown are dropped; handler tasks and loaded ads stay in
-        // place.
+        // The close callback, countdown and pending timeout are dropped; loaded ads stay in place.
         callback = null
         countdownTimer?.cancel()
+        handler.removeCallbacksAndMessages(null)
     }
 
     /**
@@ -109,14 +109,11 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
                 loadAdByType(adConfig.bak_ab_type, adConfig.bak_zoneid, adConfig.name, object : LoadFailCallback {
                     override fun onLoadFail() {
                         handler.removeCallbacksAndMessages(null)
-                        callback?.onAdClose()
+                        close()
                     }
                 })
             }
         })
-        // The timeout task holds its own copy of the callback, taken here; setting callback after
-        // loadAd leaves the timeout without one, and release() does not clear this copy.
-        timeoutTask?.callback = callback
         // If no network reports a load within 7000 ms, the task closes the splash. Each network's
         // load handler removes it, and only failure of the backup source cancels it early.
         handler.postDelayed(timeoutTask, 7000)
@@ -193,7 +190,7 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
 
             override fun onAdDismiss(info: ATAdInfo?, p1: IATSplashEyeAd?) {
                 super.onAdDismiss(info, p1)
-                this@SplashAdController.callback?.onAdClose()
+                close()
             }
 
             override fun onAdShow(info: ATAdInfo?) {
@@ -215,8 +212,8 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
         //开屏相关设置
         val setting: MutableMap<String, Any>?
         setting = HashMap<String, Any>()
-        setting.put("key_width", DeviceSizeUtil.getWidth(mContext))
-        setting.put("key_height", DeviceSizeUtil.getHeight(mContext))
+        setting.put("key_width", DeviceSizeUtil.getScreenWidth(mContext))
+        setting.put("key_height", DeviceSizeUtil.getScreenHeight(mContext))
         topOnSplashAd?.setLocalExtra(setting)
         topOnSplashAd?.loadAd()
         // Default splash config is checked after the load request for the same placement.
@@ -234,7 +231,7 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
         gdtSplashAd = SplashAD(mContext, placementId, object : GdtSplashListener(adName) {
             override fun onADDismissed() {
                 super.onADDismissed()
-                this@SplashAdController.callback?.onAdClose()
+                close()
             }
 
             override fun onNoAD(adError: com.qq.e.comm.util.AdError?) {
@@ -253,8 +250,8 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
             // rounding and appears in the skip text.
             override fun onADTick(p0: Long) {
                 val sec = p0.toFloat() / 1000.0f
-                Logger.log("${sec.round()}")
-                setSkipText("${sec.round()}")
+                Logger.log("${sec.roundToInt()}")
+                setSkipText("${sec.roundToInt()}")
             }
 
             override fun onADExposure() {
@@ -394,12 +391,12 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
 
         override fun onTick(millisUntilFinished: Long) {
             // Remaining milliseconds become seconds, for example 2500 becomes 2.5 before rounding.
-            val num = (millisUntilFinished.toFloat() / 1000.0f).round()
+            val num = (millisUntilFinished.toFloat() / 1000.0f).roundToInt()
             controller.setSkipText("$num")
         }
 
         override fun onFinish() {
-            controller.callback?.onAdClose()
+            controller.close()
         }
     }
 }

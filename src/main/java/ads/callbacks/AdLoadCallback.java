@@ -2,7 +2,7 @@ package ads.callbacks;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import ads.util.Logger;
+import app.util.Logger;
 
 public class AdLoadCallback extends AdListenerBase implements TTAdNative.RewardVideoAdListener {
 

@@ -3,7 +3,7 @@ package ads.callbacks;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialListener;
-import ads.util.Logger;
+import app.util.Logger;
 
 /**
  * Logs interstitial events. It keeps its own prefix field instead of extending AdListenerBase.

@@ -1,7 +1,7 @@
 package ads.callbacks;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
-import ads.util.Logger;
+import app.util.Logger;
 
 /**
  * Logs each full-screen video interaction by name under a fixed prefix and takes no other action.

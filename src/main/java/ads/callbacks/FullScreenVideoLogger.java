@@ -2,7 +2,7 @@ package ads.callbacks;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
-import ads.util.Logger;
+import app.util.Logger;
 
 public class FullScreenVideoLogger extends AdListenerBase implements TTAdNative.FullScreenVideoAdListener {
 

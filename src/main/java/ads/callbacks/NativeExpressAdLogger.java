@@ -3,7 +3,7 @@ package ads.callbacks;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
-import ads.util.Logger;
+import app.util.Logger;
 
 import java.util.List;
 

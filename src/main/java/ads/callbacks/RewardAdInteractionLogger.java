@@ -1,7 +1,7 @@
 package ads.callbacks;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import ads.util.Logger;
+import app.util.Logger;
 
 public class RewardAdInteractionLogger implements TTRewardVideoAd.RewardAdInteractionListener {
     public String logPrefix = "";

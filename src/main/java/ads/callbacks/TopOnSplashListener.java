@@ -4,7 +4,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAdListener;
 import com.anythink.splashad.api.IATSplashEyeAd;
-import ads.util.Logger;
+import app.util.Logger;
 
 public class TopOnSplashListener extends AdListenerBase implements ATSplashAdListener {
     public TopOnSplashListener(String prefix) {

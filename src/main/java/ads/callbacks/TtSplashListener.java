@@ -2,7 +2,7 @@ package ads.callbacks;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import ads.util.Logger;
+import app.util.Logger;
 
 public class TtSplashListener extends AdListenerBase implements TTAdNative.SplashAdListener {
     public TtSplashListener(String prefix) {

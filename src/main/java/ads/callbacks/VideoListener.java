@@ -3,7 +3,7 @@ package ads.callbacks;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
-import ads.util.Logger;
+import app.util.Logger;
 
 /**
  * Logs native express video events by name. The view argument is never used, so events from

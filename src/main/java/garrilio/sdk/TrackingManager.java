@@ -6,7 +6,7 @@ import com.reyun.tracking.sdk.Tracking;
 
 import garrilio.cache.TrackingCache;
 import app.config.AdConfig;
-import app.prefs.AdEventReporter;
+import ad.report.AdEventReporter;
 import app.util.KeyValueStore;
 import app.util.Logger;
 import app.util.TimeUtil;
@@ -83,7 +83,9 @@ public class TrackingManager {
         // 是否开启ReYunSDK输出Debug信息
         Tracking.setDebugMode(AdConfig.debug);
         // ReYunSDK初始化
-        KeyValueStore.put("reyun_live_time", System.currentTimeMillis());
+        if (KeyValueStore.getLong("reyun_live_time") == 0) {
+            KeyValueStore.put("reyun_live_time", System.currentTimeMillis());
+        }
         Tracking.initWithKeyAndChannelId(application, AdConfig.reyunAppKey, channelId);
     }
 }
