@@ -7,7 +7,7 @@ import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.upgrade.UpgradeListener;
 
-import appconfig.AdConfig;
+import app.config.AdConfig;
 
 public class BuglyManager {
 

@@ -17,11 +17,12 @@ public class OaidFetcher implements IIdentifierListener {
      * Posts on the main looper, so the timeout result is delivered on the main thread.
      */
     public WeakHandler handler = new WeakHandler(Looper.getMainLooper());
+    private final Runnable timeout = this::onTimeout;
 
     public OaidFetcher(SupplierCallback callback) {
         this.callback = callback;
         // report "not supported" if the SDK does not answer within a second
-        handler.postDelayed(() -> onTimeout(), 1000);
+        handler.postDelayed(timeout, 1000);
     }
 
     private void onTimeout() {
@@ -32,11 +33,11 @@ public class OaidFetcher implements IIdentifierListener {
 
     @Override
     public void OnSupport(boolean isSupport, IdSupplier idSupplier) {
-        handler.removeCallbacks(null);
         // A null supplier is ignored, leaving the pending timeout to report "not supported".
         if (idSupplier == null) {
             return;
         }
+        handler.removeCallbacks(timeout);
         if (callback != null) {
             callback.onResult(isSupport, idSupplier);
         }

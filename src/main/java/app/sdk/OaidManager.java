@@ -37,7 +37,7 @@ public class OaidManager {
         return initState == 1;
     }
 
-    public void init(Application application, ResultCallback callback) {
+    public void init(Application application, InitCallback callback) {
         // Marked initialized before fetching starts, so isInit is true even if no OAID ever
         // arrives.
         saveInitState(1);
@@ -57,7 +57,7 @@ public class OaidManager {
                 }
                 // Runs whether or not an OAID was obtained.
                 if (callback != null) {
-                    callback.onComplete();
+                    callback.onSuccess();
                 }
             }
         });
@@ -70,8 +70,8 @@ public class OaidManager {
         KeyValueStore.putInt("isinit", state);
     }
 
-    public interface ResultCallback {
-        void onComplete();
+    public interface InitCallback {
+        void onSuccess();
     }
 
 

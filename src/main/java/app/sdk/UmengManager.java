@@ -8,7 +8,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.statistics.common.DeviceConfig;
 
-import appconfig.AdConfig;
+import app.config.AdConfig;
 import app.util.Logger;
 
 public class UmengManager {

@@ -10,11 +10,11 @@ import com.dorratia.library.databinding.ClearSplashFragmentBinding;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.activity.ActivityUtils;
-import app.fragment.BaseBindingFragment;
-import app.internal.DefaultConstructorMarker;
-import app.internal.IntRef;
-import app.internal.Intrinsics;
+import app.util.ActivityUtils;
+import app.ui.base.BaseBindingFragment;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.WeakHandler;
 
 public final class SplashFragment
@@ -24,6 +24,11 @@ public final class SplashFragment
    * Holds newInstance, the creation point used by callers.
    */
   public static final Companion Companion = new Companion(null);
+
+  public static Fragment newInstance()
+  {
+    return Companion.newInstance();
+  }
   public Timer timer;
   
   public static final WeakHandler getExecutor(SplashFragment fragment)

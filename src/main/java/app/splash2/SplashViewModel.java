@@ -8,24 +8,23 @@ import androidx.lifecycle.MutableLiveData;
 import com.module.app.core.app.R;
 import com.module.common.data.entity.ADConfig;
 import com.module.common.data.entity.Data;
-import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild;
 
 import java.util.List;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventReporter;
-import app.base.BaseViewModel;
+import app.mvvm.BaseViewModel;
 import garrilio.cache.AdConfigCache;
 import garrilio.cache.IconSwitch;
 import app.config.ConfigCallback;
 import app.config.ConfigRepository;
-import appconfig.AppContext;
+import app.context.AppContext;
 import app.dialog.AdDialogUtils;
-import app.function.Invocable;
+import kotlin.jvm.functions.Function0;
 import app.local.LocalConfigSource;
-import app.registry.ServiceRegistry;
+import kotlin.Unit;
 import app.repository.RepositoryHolder;
-import app.task.BaseTask;
+import kotlin.jvm.internal.Lambda;
 import app.thread.ThreadUtils;
 import app.util.KeyValueStore;
 import app.util.Logger;
@@ -51,7 +50,7 @@ public final class SplashViewModel extends BaseViewModel {
             Logger.log("getConfig为空");
             configLiveData.setValue(null);
         }
-        EventReporter.reportWithParam(UMSLEnvelopeBuild.mContext, AnalyticsEvent.IS_START_GET_CONFIG, AppContext.getContext().getString(R.string.res_event_getconfig_start_requst));
+        EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.IS_START_GET_CONFIG, AppContext.getContext().getString(R.string.res_event_getconfig_start_requst));
         ConfigRepository repository = this.repository;
         if (repository != null) {
             repository.fetchConfig(new ConfigCallback() {
@@ -59,7 +58,7 @@ public final class SplashViewModel extends BaseViewModel {
                 public void onSuccess(Data data) {
                     KeyValueStore.put("is_getconfig",true);
 
-                    EventReporter.reportWithParam(UMSLEnvelopeBuild.mContext, AnalyticsEvent.IS_START_GET_CONFIG, AppContext.getContext().getString(R.string.res_event_getconfig_start_success));
+                    EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.IS_START_GET_CONFIG, AppContext.getContext().getString(R.string.res_event_getconfig_start_success));
                     // Publishes the cached "is_open" entry; the Data passed in is not read here.
                     configLiveData.setValue(AdConfigCache.getInstance().getConfig("is_open"));
                 }
@@ -69,9 +68,9 @@ public final class SplashViewModel extends BaseViewModel {
 
                     // The failure message becomes the event parameter, or null when no throwable
                     // is given.
-                    EventReporter.reportWithParam(UMSLEnvelopeBuild.mContext, AnalyticsEvent.IS_START_GET_CONFIG, throwable != null ? throwable.getMessage() : null);
+                    EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.IS_START_GET_CONFIG, throwable != null ? throwable.getMessage() : null);
                     // Reloads the locally stored config list and publishes it on the main thread
-                    final class LocalConfigTask extends BaseTask implements Invocable {
+                    final class LocalConfigTask extends Lambda implements Function0 {
                         public final void onLoad() {
                             try {
                                 List localConfigs = LocalConfigSource.loadAll();
@@ -94,7 +93,7 @@ public final class SplashViewModel extends BaseViewModel {
                         @Override
                         public Object invoke() {
                             onLoad();
-                            return ServiceRegistry.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         public LocalConfigTask() {
@@ -114,5 +113,26 @@ public final class SplashViewModel extends BaseViewModel {
     }
     public final LiveData<Boolean> getConfigReady() {
         return configReady;
+    }
+
+    public final MutableLiveData<Boolean> firstLaunch = new MutableLiveData<>();
+
+    /** Publishes whether the privacy agreement was accepted before. */
+    public final void checkPrivacy() {
+        firstLaunch.setValue(KeyValueStore.getBoolean("is_first", false));
+    }
+
+    public final LiveData<Boolean> getFirstLaunch() {
+        return firstLaunch;
+    }
+
+    public final LiveData<ADConfig> getAdConfigLiveData() {
+        return getAdConfig();
+    }
+
+    /** Fetches the splash ad config. */
+    public final void getOpenAd2() {
+        init();
+        loadConfig();
     }
 }

@@ -10,10 +10,10 @@ import com.module.app.core.app.R;
 import com.module.app.core.app.databinding.AppPrivateActivityBinding;
 import com.module.common.base.viewbinding.BaseBindingActivity;
 
-import shared.internal.DefaultConstructorMarker;
-import shared.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import shared.immersive.ImmersiveHelper;
-import shared.config.AdConfig;
+import app.config.AdConfig;
 
 /**
  * @des 展示用户协议 和 隐私协议的 webview
@@ -27,6 +27,10 @@ public final class AgreementActivity extends BaseBindingActivity<AppPrivateActiv
     public static final String PRIVACY_AGREEMENT = "privacy_agreement";
 
     public static final Companion Companion = new Companion(null);
+
+    public static void start(Context context, String type) {
+        Companion.start(context, type);
+    }
 
     @Override
     public void onDestroy() {

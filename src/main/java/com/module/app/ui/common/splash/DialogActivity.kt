@@ -14,8 +14,8 @@ import com.module.app.core.app.databinding.AppDialogActivityBinding
 import com.module.app.core.base.viewbinding.BaseActivity
 import app.analytics.AnalyticsEvent
 import app.analytics.EventReporter
-import lib.helper.KeyValueStore
-import lib.util.DeviceSizeUtil
+import app.util.KeyValueStore
+import app.util.DeviceSizeUtil
 
 /**
  * Consent dialog shown as an activity. The caller reads the result: RESULT_OK on agree, -2 on

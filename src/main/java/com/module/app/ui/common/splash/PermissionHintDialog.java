@@ -17,10 +17,10 @@ import com.module.common.base.viewbinding.BaseBindingActivity;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventReporter;
-import shared.internal.DefaultConstructorMarker;
-import shared.internal.Intrinsics;
-import shared.device.DeviceSizeUtil;
-import shared.storage.KeyValueStore;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.DeviceSizeUtil;
+import app.util.KeyValueStore;
 
 /**
  * @des 隐私弹窗
@@ -29,6 +29,11 @@ public final class PermissionHintDialog
         extends BaseBindingActivity<AppDialogPermissionHintActivityBinding> {
 
     public static final Companion Companion = new Companion(null);
+
+    /** The result code of "not now", on which the splash closes the app. */
+    public static int getExitResultCode() {
+        return Companion.getClickCancel();
+    }
 
     private static final int clickUse;
     private static final int clickCancel;
