@@ -1,8 +1,9 @@
 package app.ad;
 
+import app.event.AdBase;
 import app.junk.AdItemRef;
 
-public class AdHolder {
+public class AdHolder extends AdBase {
     public AdItemRef ad;
 
     /**

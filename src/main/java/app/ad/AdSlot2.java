@@ -1,6 +1,6 @@
 package app.ad;
 
-import app.junk.JunkGroup;
+import app.model.CacheGroup;
 import app.junk.AppItem;
 
 import java.util.ArrayList;
@@ -13,13 +13,13 @@ public class AdSlot2 {
     public List<AppItem> ads = new ArrayList<>();
     public long startTime;
     public long endTime;
-    public List<JunkGroup> trackers;
+    public List<CacheGroup> trackers;
 
     /**
      * The passed list replaces the default empty list, so a null ads argument leaves ads null.
      * Lists are kept by reference.
      */
-    public AdSlot2(List<AppItem> ads, long startTime, long endTime, List<JunkGroup> trackers) {
+    public AdSlot2(List<AppItem> ads, long startTime, long endTime, List<CacheGroup> trackers) {
         this.ads = ads;
         this.startTime = startTime;
         this.endTime = endTime;

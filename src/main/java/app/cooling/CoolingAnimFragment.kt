@@ -5,12 +5,12 @@ import android.animation.ValueAnimator
 import com.dorratia.library.databinding.ClearCoolingClearanimFragmentBinding
 import com.dorratia.library.ui.flow.ClearAnimActivity
 import com.dorratia.library.ui.flow.fragment.speed.SpeedIntentService
-import app.eventbus.Subscribe
-import app.base.BaseBindingFragment
-import app.event.ClearDetailEvent
-import app.helper.ActivityUtils
+import org.greenrobot.eventbus.Subscribe
+import app.ui.base.BaseBindingFragment
+import cleaner.scan.ClearDetailEvent
+import app.util.ActivityUtils
 import app.util.WeakHandler
-import app.anim.AnimatorCallback
+import android.animation.AnimatorListenerAdapter
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -50,7 +50,7 @@ class CoolingAnimFragment : BaseBindingFragment<ClearCoolingClearanimFragmentBin
     override fun setupViews() {
         // Started before the animation so the service work runs while the animation plays.
         SpeedIntentService.start(mContext)
-        binding.coolingAnim.addAnimatorListener(object : AnimatorCallback() {
+        binding.coolingAnim.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
 

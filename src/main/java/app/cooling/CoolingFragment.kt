@@ -7,9 +7,9 @@ import com.dorratia.library.R
 import com.dorratia.library.databinding.ClearCoolingFragmentBinding
 import com.dorratia.library.service.AdService
 import com.dorratia.library.ui.flow.ScanningActivity
-import app.eventbus.EventBus
-import app.base.BaseBindingFragment
-import app.anim.AnimatorCallback
+import org.greenrobot.eventbus.EventBus
+import app.ui.base.BaseBindingFragment
+import android.animation.AnimatorListenerAdapter
 import app.state.loading
 import app.clear.ui.CoolingViewModel
 import app.util.Logger
@@ -55,20 +55,20 @@ class CoolingFragment : BaseBindingFragment<ClearCoolingFragmentBinding>() {
 
     override fun observeData() {
         viewModel?.result?.observe(this, androidx.lifecycle.Observer { event ->
-            EventBus.getDefault().post(event)
+            EventBus.getDefault().postSticky(event)
             // Posted sticky so a loading screen attached later still sees loading switched off.
             EventBus.getDefault().postSticky(loading(false))
             // No items means nothing to cool: show the best-state message and skip the details
             // screen.
-            if (event.items.size == 0)  {
-                EventBus.getDefault().post(AdStringPair(getString(
+            if (event.apps.size == 0)  {
+                EventBus.getDefault().postSticky(AdStringPair(getString(
                         R.string.cleaned_best_state),
                         getString(R.string.clear_complete_desc))
                 )
                 (mContext as ScanningActivity).actionToClearResult()
             } else {
                 // The title string is formatted with the fixed value 3.
-                EventBus.getDefault().post(AdStringPair(
+                EventBus.getDefault().postSticky(AdStringPair(
                         getString(
                                 R.string.clear_cooling_title,
                                 3
@@ -78,10 +78,10 @@ class CoolingFragment : BaseBindingFragment<ClearCoolingFragmentBinding>() {
                 )
 
                 // Carries the found items to the details screen before navigating there.
-                EventBus.getDefault().post(
+                EventBus.getDefault().postSticky(
                         AdGroupList(
                                 getString(R.string.clear_phone_cooling),
-                                event.items
+                                event.apps
                         )
                 )
 
@@ -94,7 +94,7 @@ class CoolingFragment : BaseBindingFragment<ClearCoolingFragmentBinding>() {
     override fun onRefreshData() {
     }
 
-    class AnimationEndListener : AnimatorCallback() {
+    class AnimationEndListener : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             Logger.log("动画播放完成")

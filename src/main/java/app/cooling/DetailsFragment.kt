@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorratia.library.databinding.ClearCoolingDetailsFragmentBinding
 import com.dorratia.library.ui.flow.DetailsActivity
 import com.dorratia.library.ui.flow.fragment.speed.SpeedDetailAppsAdapter
-import app.eventbus.EventBus
-import app.eventbus.Subscribe
-import app.base.BaseBindingFragment
-import app.event.ClearDetailEvent
-import app.helper.ActivityUtils
-import app.helper.ClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.ui.base.BaseBindingFragment
+import cleaner.scan.ClearDetailEvent
+import app.util.ActivityUtils
+import app.util.ClickListener
 import app.util.WeakHandler
 import app.junk.AppItem
 import org.greenrobot.eventbus.ThreadMode
@@ -39,7 +39,7 @@ class DetailsFragment : BaseBindingFragment<ClearCoolingDetailsFragmentBinding>(
      * event the list is empty.
      */
     override fun setupViews() {
-        event?.items?.let {
+        event?.apps?.let {
             appItems.addAll(it)
         }
 

@@ -9,11 +9,11 @@ import com.dorratia.library.service.AdService
 import com.dorratia.library.ui.flow.ClearAnimActivity
 import com.dorratia.library.ui.flow.fragment.clear.ClearIntentService
 import com.dorratia.library.widget.NewCleanUpAnimatorView
-import app.eventbus.EventBus
-import app.eventbus.Subscribe
-import app.base.BaseBindingFragment
-import app.state.StateFlags
-import app.ui.ActivityUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.ui.base.BaseBindingFragment
+import app.event.PreloadADNameEvent
+import app.util.ActivityUtils
 import app.util.Logger
 import app.event.AdBase
 import org.greenrobot.eventbus.ThreadMode
@@ -33,9 +33,8 @@ class ClearAnimFragment : BaseBindingFragment<ClearClearAnimFragmentBinding>() {
         binding.anim.cleaning(progress)
         AdService.action(mContext)
 
-        // This post reaches onEventMainTred below only if this fragment is already registered with
-        // the bus.
-        EventBus.getDefault().post(StateFlags.create())
+        // This post reaches onEventMainTred below, as the fragment registers with the bus before initView.
+        EventBus.getDefault().post(PreloadADNameEvent.create())
 
     }
 
@@ -94,11 +93,11 @@ class ClearAnimFragment : BaseBindingFragment<ClearClearAnimFragmentBinding>() {
 
 
     /**
-     * Not sticky, so only StateFlags posted while this fragment is registered trigger a preload.
+     * Not sticky, so only PreloadADNameEvents posted while this fragment is registered trigger a preload.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainTred(event: AdBase) {
-        if (event is StateFlags) {
+        if (event is PreloadADNameEvent) {
             enqueuePreloadAds(event.msg, event.fs, event.fisv)
         }
     }

@@ -13,9 +13,9 @@ import com.dorratia.library.databinding.ClearClearFragmentBinding
 import com.dorratia.library.service.AdService
 import com.dorratia.library.ui.flow.ScanningActivity
 import java.util.concurrent.Executors
-import app.eventbus.EventBus
-import app.base.BaseBindingFragment
-import app.state.StateFlags
+import org.greenrobot.eventbus.EventBus
+import app.ui.base.BaseBindingFragment
+import app.event.PreloadADNameEvent
 import app.util.FileSizeFormatter
 import app.util.Logger
 
@@ -43,7 +43,7 @@ class ClearFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
                 }
             })
         AdService.action(mContext)
-        EventBus.getDefault().post(StateFlags.create())
+        EventBus.getDefault().post(PreloadADNameEvent.create())
         scanTask.setListener(object : JunkScanTask.ScanCallback {
 
             override fun onProgress(progress: Long) {
@@ -53,7 +53,7 @@ class ClearFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
                 item?.run {
                     // A zero-byte result skips the details screen and goes straight to the result
                     // with the best-state text.
-                    if (size == 0L) {
+                    if (totalSize == 0L) {
                         EventBus.getDefault().postSticky(
                             AdStringPair(
                                 getString(R.string.cleaned_best_state),
@@ -65,11 +65,11 @@ class ClearFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
                     }
                     // These are sticky so the details and clean-up screens, created later, still
                     // receive the size and items.
-                    EventBus.getDefault().postSticky(AdTimestamp(size))
+                    EventBus.getDefault().postSticky(AdTimestamp(totalSize))
                     EventBus.getDefault().postSticky(AdSlotList(items))
                     EventBus.getDefault().postSticky(
                         AdStringPair(
-                            getString(R.string.cleaned_desc, FileSizeFormatter.format(size)),
+                            getString(R.string.cleaned_desc, FileSizeFormatter.format(totalSize)),
                             getString(R.string.clear_complete_desc)
                         )
                     )
@@ -113,6 +113,5 @@ class ClearFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
     /**
      * The task and the fragment share this list, so the task's output is read back through items.
      */
-    private val scanTask = JunkScanTask(
-        mContext, items)
+    private val scanTask by lazy { JunkScanTask(mContext, items) }
 }

@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dorratia.library.databinding.ClearDetailsFragmentBinding
 import com.dorratia.library.ui.flow.DetailsActivity
 import com.dorratia.library.ui.flow.fragment.clear.ClearDetailAdapter
-import app.eventbus.Subscribe
-import app.base.BaseBindingFragment
-import app.ui.ActivityUtils
-import app.ui.ClickListener
+import org.greenrobot.eventbus.Subscribe
+import app.ui.base.BaseBindingFragment
+import app.util.ActivityUtils
+import app.util.ClickListener
 import app.event.AdBase
 import org.greenrobot.eventbus.ThreadMode
 

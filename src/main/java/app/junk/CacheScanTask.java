@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import app.db.DaoManager;
-import app.log.LogUtil;
+import app.util.Logger;
 import app.model.CacheGroup;
 import app.util.FileSizeUtil;
 import org.greenrobot.greendao.AbstractDao;
@@ -83,11 +83,9 @@ public class CacheScanTask extends AsyncTask<Void, Long, List<CacheGroup>> {
             //扫描微信缓存规则1
             rules.add(new Rule(1,"微信","com.tencent.mm", Arrays.asList("tencent", "MicroMsg","diskcache")).toRuleBean());
             rules.add(new Rule(1,"微信","com.tencent.mm", Arrays.asList("tencent", "MicroMsg","CheckResUpdate")).toRuleBean());
-            rules.add(new Rule(1,"微信","com.tencent.mm", Arrays.asList("tencent", "MicroMsg","wxacache")).toRuleBean());
             rules.add(new Rule(1,"微信","com.tencent.mm", Arrays.asList("tencent", "MicroMsg","sns_ad_landingpages")).toRuleBean());
             rules.add(new Rule(1,"微信","com.tencent.mm", Arrays.asList("tencent", "MicroMsg","crash")).toRuleBean());
             rules.add(new Rule(1,"微信","com.tencent.mm", Arrays.asList("tencent", "MicroMsg","Handler")).toRuleBean());
-            rules.add(new Rule(1,"微信","com.tencent.mm", Arrays.asList("tencent", "MicroMsg","CheckResUpdate")).toRuleBean());
             rules.add(new Rule(1,"微信","com.tencent.mm", Arrays.asList("tencent", "MicroMsg","vusericon")).toRuleBean());
             rules.add(new Rule(1,"微信","com.tencent.mm", Arrays.asList("tencent", "MicroMsg","xlog")).toRuleBean());
             rules.add(new Rule(1,"微信","com.tencent.mm", Arrays.asList("Android", "data", "com.tencent.mm", "MicroMsg","wallet","mall")).toRuleBean());
@@ -137,7 +135,7 @@ public class CacheScanTask extends AsyncTask<Void, Long, List<CacheGroup>> {
 
         // Here the rule types 1, 2, 4, 5 and 7 map in order to GroupType type1 to type5.
         if (scanType == 14) {//QQ
-            LogUtil.log("扫描QQ");
+            Logger.log("扫描QQ");
             //缓存的类型
             List<CacheGroup> groups = new ArrayList<>();
             //缓存类型的规则
@@ -145,67 +143,65 @@ public class CacheScanTask extends AsyncTask<Void, Long, List<CacheGroup>> {
             //缓存的路径
             List<String> cachePaths = new ArrayList<>();
             //扫描QQ缓存规则1
-            rules.add(new Rule(1,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "MobileQQ","ar_model")).toRuleBean());
-            rules.add(new Rule(1,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "MobileQQ","thumb")).toRuleBean());
-            rules.add(new Rule(1,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "MobileQQ",".apollo")).toRuleBean());
-            rules.add(new Rule(1,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "MobileQQ","babyQIconRes")).toRuleBean());
-            rules.add(new Rule(1,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "TMAssistantSDK", "Download", "com.tencent.mobileqq")).toRuleBean());
-            rules.add(new Rule(1,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "wtlogin", "com.tencent.mobileqq")).toRuleBean());
-            rules.add(new Rule(1,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "blob", "mqq")).toRuleBean());
-            rules.add(new Rule(1,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "wtlogin", "com.tencent.mobileqq")).toRuleBean());
-            rules.add(new Rule(1,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "Tim", "ar_model")).toRuleBean());
-            rules.add(new Rule(1,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "Tim", "thumb")).toRuleBean());
-            rules.add(new Rule(1,"QQ","com.tencent.mobilqq", Arrays.asList("Android", "data", "com.tencent.mobileqq","files",".info")).toRuleBean());
-            rules.add(new Rule(1,"QQ","com.tencent.mobilqq", Arrays.asList("Android", "data", "com.tencent.mobileqq","files","tbslog")).toRuleBean());
+            rules.add(new Rule(1,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "MobileQQ","ar_model")).toRuleBean());
+            rules.add(new Rule(1,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "MobileQQ","thumb")).toRuleBean());
+            rules.add(new Rule(1,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "MobileQQ","babyQIconRes")).toRuleBean());
+            rules.add(new Rule(1,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "TMAssistantSDK", "Download", "com.tencent.mobileqq")).toRuleBean());
+            rules.add(new Rule(1,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "wtlogin", "com.tencent.mobileqq")).toRuleBean());
+            rules.add(new Rule(1,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "blob", "mqq")).toRuleBean());
+            rules.add(new Rule(1,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "Tim", "ar_model")).toRuleBean());
+            rules.add(new Rule(1,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "Tim", "thumb")).toRuleBean());
+            rules.add(new Rule(1,"QQ","com.tencent.mobileqq", Arrays.asList("Android", "data", "com.tencent.mobileqq","files",".info")).toRuleBean());
+            rules.add(new Rule(1,"QQ","com.tencent.mobileqq", Arrays.asList("Android", "data", "com.tencent.mobileqq","files","tbslog")).toRuleBean());
 
 
             cachePaths.addAll(resolveRulePaths(rules));
-            cachePaths.addAll(queryRulePaths("com.tencent.mobilqq", 1));
+            cachePaths.addAll(queryRulePaths("com.tencent.mobileqq", 1));
             addResult(cachePaths.toArray(new String[0]), CacheGroup.GroupType.type1, groups);
             cachePaths.clear();
             rules.clear();
 
             //扫描QQ缓存规则2
-            rules.add(new Rule(2,"QQ","com.tencent.mobilqq", Arrays.asList("Android", "data", "com.tencent.mobileqq", "Tencent", "MobileQQ", "DoutuRes")).toRuleBean());
-            rules.add(new Rule(2,"QQ","com.tencent.mobilqq", Arrays.asList("Android", "data", "com.tencent.mobileqq", "Tencent", "MobileQQ", ".appollo")).toRuleBean());
-            rules.add(new Rule(2,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "MobileQQ", "DoutuRes")).toRuleBean());
-            rules.add(new Rule(2,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "MobileQQ", ".apollo")).toRuleBean());
-            rules.add(new Rule(2,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "Tim", "DoutuRes")).toRuleBean());
-            rules.add(new Rule(2,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "Tim", ".apollo")).toRuleBean());
+            rules.add(new Rule(2,"QQ","com.tencent.mobileqq", Arrays.asList("Android", "data", "com.tencent.mobileqq", "Tencent", "MobileQQ", "DoutuRes")).toRuleBean());
+            rules.add(new Rule(2,"QQ","com.tencent.mobileqq", Arrays.asList("Android", "data", "com.tencent.mobileqq", "Tencent", "MobileQQ", ".appollo")).toRuleBean());
+            rules.add(new Rule(2,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "MobileQQ", "DoutuRes")).toRuleBean());
+            rules.add(new Rule(2,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "MobileQQ", ".apollo")).toRuleBean());
+            rules.add(new Rule(2,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "Tim", "DoutuRes")).toRuleBean());
+            rules.add(new Rule(2,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "Tim", ".apollo")).toRuleBean());
             cachePaths.addAll(resolveRulePaths(rules));
-            cachePaths.addAll(queryRulePaths("com.tencent.mobilqq", 2));
+            cachePaths.addAll(queryRulePaths("com.tencent.mobileqq", 2));
             addResult(cachePaths.toArray(new String[0]), CacheGroup.GroupType.type2, groups);
             // This runs the database query a second time only to log how many paths it returns.
-            LogUtil.logCount(queryRulePaths("com.tencent.mobilqq", 2).size());
+            Logger.logCount(queryRulePaths("com.tencent.mobileqq", 2).size());
             rules.clear();
             cachePaths.clear();
 
             //扫描QQ缓存规则4
-            rules.add(new Rule(4,"QQ","com.tencent.mobilqq", Arrays.asList("Android", "data", "com.tencent.mobileqq", "Tencent", "MobileQQ", "head")).toRuleBean());
-            rules.add(new Rule(4,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "MobileQQ", "head")).toRuleBean());
-            rules.add(new Rule(4,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "Tim", "head")).toRuleBean());
+            rules.add(new Rule(4,"QQ","com.tencent.mobileqq", Arrays.asList("Android", "data", "com.tencent.mobileqq", "Tencent", "MobileQQ", "head")).toRuleBean());
+            rules.add(new Rule(4,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "MobileQQ", "head")).toRuleBean());
+            rules.add(new Rule(4,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "Tim", "head")).toRuleBean());
             cachePaths.addAll(resolveRulePaths(rules));
-            cachePaths.addAll(queryRulePaths("com.tencent.mobilqq", 4));
+            cachePaths.addAll(queryRulePaths("com.tencent.mobileqq", 4));
             addResult(cachePaths.toArray(new String[0]), CacheGroup.GroupType.type3, groups);
             cachePaths.clear();
             rules.clear();
 
             //扫描QQ缓存规则5
-            rules.add(new Rule(5,"QQ","com.tencent.mobilqq", Arrays.asList("Android", "data", "com.tencent.mobilqq", "Tencent", "MobileQQ", "emoji")).toRuleBean());
-            rules.add(new Rule(5,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "MobileQQ", "emoji")).toRuleBean());
-            rules.add(new Rule(5,"QQ","com.tencent.mobilqq", Arrays.asList("tencent", "Tim", "emoji")).toRuleBean());
-            rules.add(new Rule(5,"QQ","com.tencent.mobilqq", Arrays.asList("Android", "data", "com.tencent.mobilqq", "qzone", "zip_cache")).toRuleBean());
+            rules.add(new Rule(5,"QQ","com.tencent.mobileqq", Arrays.asList("Android", "data", "com.tencent.mobileqq", "Tencent", "MobileQQ", "emoji")).toRuleBean());
+            rules.add(new Rule(5,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "MobileQQ", "emoji")).toRuleBean());
+            rules.add(new Rule(5,"QQ","com.tencent.mobileqq", Arrays.asList("tencent", "Tim", "emoji")).toRuleBean());
+            rules.add(new Rule(5,"QQ","com.tencent.mobileqq", Arrays.asList("Android", "data", "com.tencent.mobileqq", "qzone", "zip_cache")).toRuleBean());
             cachePaths.addAll(resolveRulePaths(rules));
-            cachePaths.addAll(queryRulePaths("com.tencent.mobilqq", 5));
+            cachePaths.addAll(queryRulePaths("com.tencent.mobileqq", 5));
             addResult(cachePaths.toArray(new String[0]), CacheGroup.GroupType.type4, groups);
             cachePaths.clear();
             rules.clear();
 
             //扫描QQ缓存规则7
-            rules.add(new Rule(7,"QQ","com.tencent.mobilqq", Arrays.asList("Android", "data", "com.tencent.mobileqq", "cache", "tencent_sdk_download")).toRuleBean());
-            rules.add(new Rule(7,"QQ","com.tencent.mobilqq", Arrays.asList("Android", "data", "com.tencent.tim", "cache", "tencent_sdk_download")).toRuleBean());
+            rules.add(new Rule(7,"QQ","com.tencent.mobileqq", Arrays.asList("Android", "data", "com.tencent.mobileqq", "cache", "tencent_sdk_download")).toRuleBean());
+            rules.add(new Rule(7,"QQ","com.tencent.mobileqq", Arrays.asList("Android", "data", "com.tencent.tim", "cache", "tencent_sdk_download")).toRuleBean());
             cachePaths.addAll(resolveRulePaths(rules));
-            cachePaths.addAll(queryRulePaths("com.tencent.mobilqq", 7));
+            cachePaths.addAll(queryRulePaths("com.tencent.mobileqq", 7));
             addResult(cachePaths.toArray(new String[0]), CacheGroup.GroupType.type5, groups);
             return groups;
         }

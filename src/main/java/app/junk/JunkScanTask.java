@@ -28,7 +28,7 @@ import java.util.Set;
 
 import app.db.DaoManager;
 import app.launcher.LauncherQuery;
-import app.log.Logger;
+import app.util.Logger;
 import app.util.FileSizeUtil;
 import app.util.InstalledApps;
 import app.util.JsonUtils;
@@ -218,7 +218,7 @@ public class JunkScanTask
                     List<SelectableItem> subItems = list1.getSubItems();
 
                     for (SelectableItem selectableItem : subItems) {
-                        if (selectableItem.checked) {
+                        if (selectableItem.selected) {
 
                             if (selectableItem instanceof JunkCacheItem) {
 
@@ -263,9 +263,7 @@ public class JunkScanTask
 
                 if (fileInfo == null) {
                     Logger.log("为空" + file2.getPath());
-                    // A null FileInfo ends the whole loop, so the beans after this one are not
-                    // scanned.
-                    return;
+                    continue;
                 }
                 if (file2.isDirectory()) {
                     fileInfo.setSize(FileSizeUtil.getFolderSize(file2));

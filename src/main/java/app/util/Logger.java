@@ -29,6 +29,10 @@ public final class Logger {
         }
     }
 
+    public static void logCount(int count) {
+        log("count: " + count);
+    }
+
     public static void logError(String message) {
         Log.e(TAG, String.valueOf(message));
     }

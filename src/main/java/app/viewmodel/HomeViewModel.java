@@ -12,7 +12,7 @@ import java.util.List;
 
 import garrilio.cache.AdConfigCache;
 import clean.home.ClearHomeFragment;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseViewModel;
 import app.navigation.NavItem;
 import app.report.AdEventReporter;

@@ -16,31 +16,31 @@ import com.dorratia.library.ui.flow.ClearAnimActivity
 import com.dorratia.library.ui.flow.DetailsActivity
 import com.dorratia.library.ui.home.ClearHomeItemAdapter
 import java.util.concurrent.Executors
-import clean.base.BaseBindingFragment
-import clean.permission.PermissionRequester
-import clean.callback.PermissionCallback
+import app.ui.base.BaseBindingFragment
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.RequestCallback
 import clean.debug.TestSubscriber
-import clean.bus.MessageBus
-import clean.router.Router
+import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ad.AdSlotList
 import app.ad.AdStringPair
 import app.ad.AdTimestamp
-import clean.util.FileSizeFormatter
-import clean.util.Logger
-import clean.config.AdConfig
-import clean.scan.AllClearBean
-import clean.scan.JunkItem
+import app.util.FileSizeFormatter
+import app.util.Logger
+import app.config.AdConfig
+import app.junk.AdItemRef
+import app.junk.AdItemList
 import app.junk.JunkScanTask
 
 class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
 
     private var isScanning = false
     private var adapter = ClearHomeItemAdapter()
-    private var viewModel: HomeViewModel? = null
+    private val viewModel by lazy { ViewModelProvider(this)[HomeViewModel::class.java] }
     private var scanTask: JunkScanTask? = null
-    private var allClearInfo: AllClearBean? = null
+    private var allClearInfo: AdItemRef? = null
     private var totalSize: Long? = 0L
-    private val itemList = arrayListOf<JunkItem>()
+    private val itemList = arrayListOf<AdItemList>()
 
     companion object {
         fun newInstance(): ClearHomeFragment {
@@ -48,8 +48,8 @@ class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
         }
     }
 
-    private val scanListener = object : JunkScanTask.ScanCallback() {
-        override fun onScanComplete(allClearBean: AllClearBean) {
+    private val scanListener = object : JunkScanTask.ScanCallback {
+        override fun onScanComplete(allClearBean: AdItemRef) {
             Logger.log("allClearBean :${allClearBean.totalSize}")
             // An empty result goes straight to the finished view. isScanning, allClearInfo and
             // totalSize keep the values they had before this scan.
@@ -114,10 +114,10 @@ class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
 
     private fun checkPermissions() {
         Logger.log("检查权限")
-        PermissionRequester.from(this).permissions(
+        PermissionX.init(this).permissions(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ).request(object : PermissionCallback {
+        ).request(object : RequestCallback {
             override fun onResult(
                 allGranted: Boolean,
                 grantedList: List<String>,
@@ -187,7 +187,6 @@ class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
 
     override fun initView() {
 
-        viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
 
         binding.clearHomeRecycleview.layoutManager = GridLayoutManager(mContext, 2)
         binding.clearHomeRecycleview.adapter = adapter
@@ -222,7 +221,7 @@ class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
      */
     private fun checkStoragePermission(retry: () -> Unit) {
         if (context != null) {
-            if (PermissionRequester.hasPermission(
+            if (PermissionX.isGranted(
                     context, Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
@@ -270,7 +269,7 @@ class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
 
         binding.mainCleanUpLayout.mainCleanUpScanningDesc.setOnClickListener {
 
-            MessageBus.getDefault().post(AdSlotList(itemList))
+            EventBus.getDefault().postSticky(AdSlotList(itemList))
             DetailsActivity.start(mContext, getString(R.string.clear_garbage_cleaning), false)
         }
         binding.mainCleanUpLayout.mainCleanUpBtn.setOnClickListener {
@@ -280,16 +279,16 @@ class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
             // decide which branch a click runs.
             when (buttonText) {
                 getString(R.string.clear_clean_up) -> {
-                    // If totalSize is null, the bus receives null here rather than an AdTimestamp.
+                    // If totalSize were null, the bus would receive null here rather than an AdTimestamp.
                     // It starts at 0L and is only replaced with the total of a scan that found
                     // something.
-                    MessageBus.getDefault().post(totalSize?.let { AdTimestamp(it) })
-                    MessageBus.getDefault().post(AdSlotList(itemList))
+                    EventBus.getDefault().postSticky(totalSize?.let { AdTimestamp(it) })
+                    EventBus.getDefault().postSticky(AdSlotList(itemList))
 
                     val tips = getString(
                         R.string.cleaned_desc, totalSize?.let { it -> FileSizeFormatter.format(it) }
                     )
-                    MessageBus.getDefault().post(
+                    EventBus.getDefault().postSticky(
                         AdStringPair(
                             tips, getString(R.string.clear_complete_desc)
                         )
@@ -320,25 +319,25 @@ class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
                 val title = item.title
                 when (title) {
                     getString(R.string.res_clear_phone_accelerate), -> {
-                        Router.getInstance().build("/clear/ScanningActivity")
+                        ARouter.getInstance().build("/clear/ScanningActivity")
                             .withString("flag_title", getString(R.string.res_clear_phone_accelerate))
                             .navigation()
                     }
 
                     getString(R.string.clear_wehcat_clear), -> {
-                        Router.getInstance().build("/clear/ScanningActivity")
+                        ARouter.getInstance().build("/clear/ScanningActivity")
                             .withString("flag_title", getString(R.string.clear_wehcat_clear))
                             .navigation()
                     }
 
                     getString(R.string.clear_phone_cooling), -> {
-                        Router.getInstance().build("/clear/ScanningActivity")
+                        ARouter.getInstance().build("/clear/ScanningActivity")
                             .withString("flag_title", getString(R.string.clear_phone_cooling))
                             .navigation()
                     }
 
                     getString(R.string.clear_power_save), -> {
-                        Router.getInstance().build("/clear/ScanningActivity")
+                        ARouter.getInstance().build("/clear/ScanningActivity")
                             .withString("flag_title", getString(R.string.clear_power_save))
                             .navigation()
                     }
@@ -356,7 +355,7 @@ class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
                 Logger.log("测试")
                 // Each click in test mode registers a new TestSubscriber. Nothing shown here
                 // unregisters them.
-                MessageBus.getDefault().register(TestSubscriber())
+                EventBus.getDefault().register(TestSubscriber())
             }
         }
     }

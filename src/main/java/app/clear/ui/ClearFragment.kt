@@ -8,9 +8,9 @@ import com.dorratia.library.R
 import com.dorratia.library.databinding.ClearClearFragmentBinding
 import com.dorratia.library.service.AdService
 import com.dorratia.library.ui.flow.ScanningActivity
-import cleaner.eventbus.EventBus
-import cleaner.base.BaseBindingFragment
-import cleaner.ad.PreloadADNameEvent
+import org.greenrobot.eventbus.EventBus
+import app.ui.base.BaseBindingFragment
+import app.event.PreloadADNameEvent
 import app.ad.AdGroupList
 import app.ad.AdStringPair
 

@@ -5,12 +5,12 @@ import com.dorratia.library.R
 import com.dorratia.library.databinding.ClearSpeedClearanimFragmentBinding
 import com.dorratia.library.ui.flow.ClearAnimActivity
 import com.dorratia.library.ui.flow.fragment.speed.SpeedIntentService
-import app.bus.Subscribe
-import app.model.ClearDetailEvent
+import org.greenrobot.eventbus.Subscribe
+import cleaner.scan.ClearDetailEvent
 import app.ui.base.BaseBindingFragment
-import app.utils.ActivityUtils
-import app.helper.Logger
-import app.helper.WeakHandler
+import app.util.ActivityUtils
+import app.util.Logger
+import app.util.WeakHandler
 import org.greenrobot.eventbus.ThreadMode
 
 class SpeedClearFragment : BaseBindingFragment<ClearSpeedClearanimFragmentBinding>() {
@@ -29,11 +29,11 @@ class SpeedClearFragment : BaseBindingFragment<ClearSpeedClearanimFragmentBindin
             gotoClearResult()
         }, 3000)
 
-        binding.clearRamSize.text = scanResult?.eles?.size.toString()
+        binding.clearRamSize.text = scanResult?.apps?.size.toString()
         scanResult?.run {
             val desc =
                 getString(R.string.speed_complete_desc) + getString(R.string.speed_cleaned_ram_desc,
-                    eles?.size.toString())
+                    apps?.size.toString())
 
             val number = binding.clearRamSize.text.toString().trim()
             // Counts the item count down to 0 over 3000 ms, the same span as the delayed jump to

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorratia.library.databinding.ClearSpeedDetailsFragmentBinding
 import com.dorratia.library.ui.flow.DetailsActivity
 import com.dorratia.library.ui.flow.fragment.speed.SpeedDetailAppsAdapter
-import cleaner.eventbus.EventBus
-import cleaner.eventbus.Subscribe
-import cleaner.base.BaseBindingFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.ui.base.BaseBindingFragment
 import cleaner.scan.ClearDetailEvent
-import cleaner.util.ActivityUtils
-import cleaner.util.ClickListener
-import cleaner.handler.WeakHandler
+import app.util.ActivityUtils
+import app.util.ClickListener
+import app.util.WeakHandler
 import app.junk.AppItem
 import org.greenrobot.eventbus.ThreadMode
 
@@ -80,6 +80,8 @@ class SpeedDetailFragment : BaseBindingFragment<ClearSpeedDetailsFragmentBinding
             }
         }
     }
+
+    override fun useEventBus() = true
 
     override fun isSupportEdgeBack(): Boolean {
         return true

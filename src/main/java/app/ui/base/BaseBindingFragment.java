@@ -134,7 +134,21 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
 
     /** The same switch as isEventBusEnabled, under the name some subclasses override. */
     public boolean useEventBus() {
+        return shouldRegisterEventBus();
+    }
+
+    /** The same switch, under another name some subclasses override. */
+    public boolean shouldRegisterEventBus() {
         return false;
+    }
+
+    /** The context under the names some subclasses use. */
+    public Context getMContext() {
+        return context;
+    }
+
+    public Context getHostContext() {
+        return context;
     }
 
     /**
@@ -144,8 +158,37 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
         initView();
     }
 
-    /** Subclasses override initViews or initView. */
+    /** Subclasses override initViews or initView, or the hooks it calls in this order. */
     public void initView() {
+        setupView();
+        setupViews();
+        observeData();
+        onPostInit();
+    }
+
+    public void setupView() {
+    }
+
+    public void setupViews() {
+    }
+
+    public void observeData() {
+    }
+
+    public void onPostInit() {
+    }
+
+    public void onRefreshData() {
+    }
+
+    public void onPageShown() {
+    }
+
+    public void onPageHidden() {
+    }
+
+    public boolean isSupportEdgeBack() {
+        return false;
     }
 
     /**
@@ -162,7 +205,8 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     /**
      * 数据处理
      */
-    public abstract void initData();
+    public void initData() {
+    }
 
     /**
      * 处理messageHandler收到的消息，返回true表示已处理

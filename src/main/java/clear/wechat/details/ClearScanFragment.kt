@@ -7,19 +7,19 @@ import com.dorratia.library.R
 import com.dorratia.library.databinding.ClearClearFragmentBinding
 import com.dorratia.library.service.AdService
 import com.dorratia.library.ui.flow.ScanningActivity
-import clear.base.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import app.ad.AdSlot2
 import app.ad.AdStringPair
-import clear.junk.JunkGroup
-import clear.bus.EventBus
-import clear.event.ScanEvent
+import app.model.CacheGroup
+import org.greenrobot.eventbus.EventBus
+import app.event.PreloadADNameEvent
 import app.clear.ui.CoolingViewModel
-import clear.config.AdConfig
+import app.config.AdConfig
 import app.junk.AppItem
 import app.junk.CacheScanTask
 import app.junk.FileStats
-import clear.util.FileSizeFormatter
-import clear.util.Logger
+import app.util.FileSizeFormatter
+import app.util.Logger
 import java.util.concurrent.Executors
 
 class ClearScanFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
@@ -63,11 +63,11 @@ class ClearScanFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
         })
 
         scanner?.setListener(object : CacheScanTask.ScanListener {
-            override fun onResult(result: MutableList<JunkGroup>) {
+            override fun onResult(result: MutableList<CacheGroup>) {
                 result.let {
                     for (group in it) {
                         // 处理每个JunkGroup对象
-                        Logger.log(group.size)
+                        Logger.log(group.groupSize)
                     }
                 }
 
@@ -94,19 +94,19 @@ class ClearScanFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
                     // null and add only to totalSize. groupItems needs at least five entries, so
                     // wx_title_array must hold five or more names or the index lookup throws.
                     val fileStats = when (currentGroup.groupType) {
-                        JunkGroup.GroupType.type1 -> groupItems[0]
-                        JunkGroup.GroupType.type2 -> groupItems[1]
-                        JunkGroup.GroupType.type3 -> groupItems[2]
-                        JunkGroup.GroupType.type4 -> groupItems[3]
-                        JunkGroup.GroupType.type5 -> groupItems[4]
+                        CacheGroup.GroupType.type1 -> groupItems[0]
+                        CacheGroup.GroupType.type2 -> groupItems[1]
+                        CacheGroup.GroupType.type3 -> groupItems[2]
+                        CacheGroup.GroupType.type4 -> groupItems[3]
+                        CacheGroup.GroupType.type5 -> groupItems[4]
                         else -> {
                             null
                         }
                     }
 
-                    fileStats?.setSize(fileStats.size + currentGroup.size);
+                    fileStats?.setSize(fileStats.size + currentGroup.groupSize);
 
-                    totalSize += currentGroup.size
+                    totalSize += currentGroup.groupSize
                     // A group whose type maps to null has no fileStats, so this check throws on
                     // it. Any other group adds its category's running size, not the group's own
                     // size.
@@ -120,15 +120,15 @@ class ClearScanFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
                 // With nothing selected the flow goes straight to the result page, and no AdSlot2
                 // is posted.
                 if (selectSize == 0L) {
-                    EventBus.getDefault().post(AdStringPair(getString(R.string.cleaned_best_state), getString(R.string.clear_complete_desc)))
+                    EventBus.getDefault().postSticky(AdStringPair(getString(R.string.cleaned_best_state), getString(R.string.clear_complete_desc)))
                     (mContext as ScanningActivity).actionToClearResult()
                     return
                 } else {
-                    EventBus.getDefault().post(AdStringPair(getString(R.string.cleaned_desc, FileSizeFormatter.format(selectSize)), getString(R.string.clear_complete_desc)))
+                    EventBus.getDefault().postSticky(AdStringPair(getString(R.string.cleaned_desc, FileSizeFormatter.format(selectSize)), getString(R.string.clear_complete_desc)))
                 }
 
                 val slot = AdSlot2(groupItems, totalSize, selectSize, result)
-                EventBus.getDefault().post(slot)
+                EventBus.getDefault().postSticky(slot)
 
                 (mContext as ScanningActivity).actionToDetails()
             }
@@ -139,7 +139,7 @@ class ClearScanFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
 
         AdService.action(mContext)
 
-        EventBus.getDefault().send(ScanEvent.create())
+        EventBus.getDefault().post(PreloadADNameEvent.create())
     }
 
     override fun onPageShown() {

@@ -3,10 +3,10 @@ package clear.wechat.details
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ad.AdHolder
 import app.ad.AdSlot2
-import app.base.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import app.junk.AdItemRef
 import app.junk.AppItem
-import app.scan.JunkGroup
+import app.model.CacheGroup
 import app.util.FileSizeFormatter
 import app.util.Logger
 import com.dorratia.library.R
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class WeChatDetailsFragment : BaseBindingFragment<ClearWechatDetailsFragmentBinding>() {
 
-    private var groups : List<JunkGroup>? = null
+    private var groups : List<CacheGroup>? = null
     private var totalSize = 0L
     private val adapter = WeChatDetailsAdapter()
     val items = ArrayList<AppItem>()
@@ -58,20 +58,20 @@ class WeChatDetailsFragment : BaseBindingFragment<ClearWechatDetailsFragmentBind
                     // Maps each group type to a fixed slot in items, so items must hold at least
                     // five entries in that order whenever a group of these types is present, or
                     // indexing throws.
-                    appItem = when (g.type) {
-                        JunkGroup.GroupType.type1 -> {
+                    appItem = when (g.groupType) {
+                        CacheGroup.GroupType.type1 -> {
                             items[0]
                         }
-                        JunkGroup.GroupType.type2 -> {
+                        CacheGroup.GroupType.type2 -> {
                             items[1]
                         }
-                        JunkGroup.GroupType.type3 -> {
+                        CacheGroup.GroupType.type3 -> {
                             items[2]
                         }
-                        JunkGroup.GroupType.type4 -> {
+                        CacheGroup.GroupType.type4 -> {
                             items[3]
                         }
-                        JunkGroup.GroupType.type5 -> {
+                        CacheGroup.GroupType.type5 -> {
                             items[4]
                         }
                         // other or missing types keep the item matched for the previous group
@@ -82,12 +82,12 @@ class WeChatDetailsFragment : BaseBindingFragment<ClearWechatDetailsFragmentBind
                     if (appItem?.selected!!) {
                         // Paths and sizes of every selected group accumulate into one AdItemRef,
                         // so several groups sharing a selected item are all included.
-                        adItemRef.filePaths?.addAll(g.filePath)
-                        adItemRef.size += g.size
+                        adItemRef.paths.addAll(g.cachePaths)
+                        adItemRef.totalSize += g.groupSize
                     }
                 }
             }
-            EventBus.getDefault().post(AdHolder(adItemRef))
+            EventBus.getDefault().postSticky(AdHolder(adItemRef))
             (mContext as DetailsActivity).actionToClearAnim()
         }
     }

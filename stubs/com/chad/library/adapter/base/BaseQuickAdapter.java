@@ -79,7 +79,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @SuppressWarnings("unchecked")
     public void expandAll() {
-        for (int i = mData.size() - 1; i >= 0; i--) {
+        for (int i = 0; i < mData.size(); i++) {
             T item = mData.get(i);
             if (item instanceof IExpandable && !((IExpandable) item).isExpanded()) {
                 IExpandable e = (IExpandable) item;

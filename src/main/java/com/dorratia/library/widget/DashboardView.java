@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.dorratia.library.R;
 
 import app.util.DeviceSizeUtil;
-import app.anim.AnimatorCallback;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Square gauge with a 120 degree gap at the bottom, a progress arc and a triangle pointer.
@@ -179,7 +179,7 @@ public class DashboardView extends View {
      * @param value 进度
      * @param listener 动画接口
      */
-    public void measure(float value, AnimatorCallback listener) {
+    public void measure(float value, AnimatorListenerAdapter listener) {
         // Animates from 0 up to value, so every call restarts the gauge from empty.
         ValueAnimator va = ValueAnimator.ofFloat(0, value);//[0,value]
         va.addUpdateListener(

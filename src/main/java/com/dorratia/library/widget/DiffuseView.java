@@ -27,8 +27,8 @@ import com.dorratia.library.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.device.DeviceSizeUtil;
-import common.util.Logger;
+import app.util.DeviceSizeUtil;
+import app.util.Logger;
 
 /**
  * 电池动画

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorratia.library.R;
 
-import common.util.FileSizeFormatter;
+import app.util.FileSizeFormatter;
 
 /**
  * Shows a shrinking cleaned-size count with a Lottie animation, then fades both out and reports

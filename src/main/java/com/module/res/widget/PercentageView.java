@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.base.res.R;
 
-import shared.util.DeviceSizeUtil;
+import app.util.DeviceSizeUtil;
 
 /**
  * Draws a ring track, a progress arc starting at 12 o'clock, and the whole percent centred inside;

@@ -17,11 +17,11 @@ import app.junk.JunkCacheItem;
 import app.junk.JunkFolder;
 import app.junk.SelectableItem;
 
-import common.bus.EventBus;
-import common.bus.Subscribe;
-import common.base.AdBase;
-import common.util.FileSizeUtil;
-import common.log.Logger;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import app.event.AdBase;
+import app.util.FileSizeUtil;
+import app.util.Logger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -75,6 +75,10 @@ public final class ClearIntentService extends androidx.core.app.JobIntentService
 
     public static final JobStarter Companion = new JobStarter();
 
+    public static void start(Context context) {
+        Companion.start(context);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -97,7 +101,7 @@ public final class ClearIntentService extends androidx.core.app.JobIntentService
      * registers, so data published ahead of start() is not lost.
      */
     @Subscribe(
-            threadMode = ThreadMode.BACKGROUND,
+            threadMode = ThreadMode.POSTING,
             sticky = true
     )
     public final void onEventMainThred(AdBase junkBaseEvent) {
@@ -107,12 +111,8 @@ public final class ClearIntentService extends androidx.core.app.JobIntentService
             // adds the same lists again and they are walked twice.
             junkDetailsTypes.addAll(((AdSlotList) junkBaseEvent).ads);
             newJunkDetailsTypeEvent = (AdSlotList) junkBaseEvent;
-            //解析完成重新发出一个事件,通知外部进行处理
-            EventBus.getDefault().post(junkBaseEvent);
         } else if ((Object) junkBaseEvent instanceof AdHolder) {
             clearEvent = (AdHolder) (Object) junkBaseEvent;
-            //解析完成重新发出一个事件,通知外部进行处理
-            EventBus.getDefault().post(junkBaseEvent);
         }
     }
 
@@ -143,13 +143,13 @@ public final class ClearIntentService extends androidx.core.app.JobIntentService
                         continue;
                     }
                     if (stickNode instanceof JunkCacheItem) {
-                        delete(((JunkCacheItem) stickNode).ele.desc);
+                        delete(((JunkCacheItem) stickNode).item.path);
                     } else if (stickNode instanceof JunkFolder) {
                         final JunkFolder folder = (JunkFolder) stickNode;
-                        // A folder is removed through each of its app items' desc values, not as
-                        // one path.
-                        for (AppItem ele : folder.appItems) {
-                            delete(ele.desc);
+                        // A folder is removed through each of its app items' paths, not as one
+                        // path.
+                        for (AppItem ele : folder.items) {
+                            delete(ele.path);
                         }
                     }
                 }

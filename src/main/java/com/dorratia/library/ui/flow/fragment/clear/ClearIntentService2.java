@@ -14,10 +14,10 @@ import app.junk.JunkCacheItem;
 import app.junk.JunkFolder;
 import app.junk.SelectableItem;
 
-import common.bus.EventBus;
-import common.bus.Subscribe;
-import common.log.Logger;
-import common.base.AdBase;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import app.util.Logger;
+import app.event.AdBase;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorratia.library.R;
 
 import app.junk.AppItem;
+import app.util.FileSizeFormatter;
 
 public class WeChatDetailsAdapter extends BaseQuickAdapter<AppItem, BaseViewHolder> {
 
@@ -20,6 +21,7 @@ public class WeChatDetailsAdapter extends BaseQuickAdapter<AppItem, BaseViewHold
 
         baseViewHolder.setText(R.id.wechat_item_title, o.title);
         baseViewHolder.setText(R.id.wechat_item_desc1, o.desc);
+        baseViewHolder.setText(R.id.wechat_item_right_desc, FileSizeFormatter.formatSize(o.size));
         baseViewHolder.setImageDrawable(R.id.wechat_detail_item_icon, o.icon);
         // The check image follows the item's selected flag each time the row is bound.
         baseViewHolder.setImageResource(R.id.wechat_item_select, o.selected ? R.drawable.clear_icon_select :

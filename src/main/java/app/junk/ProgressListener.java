@@ -1,0 +1,5 @@
+package app.junk;
+
+public interface ProgressListener {
+    void onProgress(long bytes);
+}

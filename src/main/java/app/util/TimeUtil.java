@@ -1,0 +1,21 @@
+package app.util;
+
+/**
+ * Time stamps kept in KeyValueStore.
+ */
+public final class TimeUtil {
+    public static final long REFRESH_INTERVAL = 24 * 60 * 60 * 1000L;
+
+    private TimeUtil() {
+    }
+
+    /** True when the interval has passed since the stamp under key (or there is none); then restamps. */
+    public static boolean shouldRefresh(String key) {
+        long now = System.currentTimeMillis();
+        if (now - KeyValueStore.getLong(key, 0L) < REFRESH_INTERVAL) {
+            return false;
+        }
+        KeyValueStore.putLong(key, now);
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorratia.library.task.eneity.dao;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.greenrobot.greendao.converter.PropertyConverter;
+
+import java.util.List;
+
+/**
+ * Stores a list of path nodes as one JSON text column.
+ */
+public class StringConverter implements PropertyConverter<List<String>, String> {
+    private static final Gson GSON = new Gson();
+
+    @Override
+    public List<String> convertToEntityProperty(String databaseValue) {
+        return databaseValue == null ? null : GSON.fromJson(databaseValue, new TypeToken<List<String>>() { }.getType());
+    }
+
+    @Override
+    public String convertToDatabaseValue(List<String> entityProperty) {
+        return entityProperty == null ? null : GSON.toJson(entityProperty);
+    }
+}
