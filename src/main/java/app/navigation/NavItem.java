@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.fragment.app.Fragment;
 
 /**
- * One tab of the main screen: its menu id, page, title and icon.
+ * One tab of the main screen: its menu id, fragment, title and icon.
  */
 public class NavItem {
     public final int menuId;
@@ -17,4 +17,9 @@ public class NavItem {
         this.titleRes = titleRes;
         this.iconRes = iconRes;
     }
+
+    public int getMenuId() { return menuId; }
+    public Fragment getFragment() { return fragment; }
+    public int getTitleRes() { return titleRes; }
+    public int getIconRes() { return iconRes; }
 }
