@@ -4,6 +4,8 @@ import android.app.Application;
 
 import app.context.AppContext;
 import app.util.KeyValueStore;
+import shared.sdk.SdkInitializer;
+import shared.util.SystemUtil;
 
 /**
  * The app: sets up AppContext and the key-value store and, when consent was given on an earlier
@@ -15,5 +17,8 @@ public class WifiApplication extends Application {
         super.onCreate();
         AppContext.init(this);
         KeyValueStore.init(this);
+        if (KeyValueStore.getBoolean("is_first", false)) {
+            SdkInitializer.getInstance().init(this, SystemUtil.getInstance().getDeviceId(), null);
+        }
     }
 }
