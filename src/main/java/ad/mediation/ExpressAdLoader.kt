@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.analytics.AnalyticsEvent
 import app.analytics.EventReporter
-import ad.log.Logger
-import ad.util.AdEventReporter
+import app.util.Logger
+import ad.report.AdEventReporter
 import ad.util.DisplayUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -31,9 +31,9 @@ class ExpressAdLoader(context: Context?) : BaseAdLoader(context) {
 
     private fun loadPangleAd(zoneId: String?, loadFailCallback: LoadFailCallback?) {
         Logger.log("zoneid $zoneId")
-        val expressViewWidth = DisplayUtils.getExpressWidth(context)
+        val expressViewWidth = DisplayUtils.getExpressWidth(mContext)
         // Throws if the context is not an Activity.
-        val expressViewHeight = DisplayUtils.getExpressHeight(context as Activity)
+        val expressViewHeight = DisplayUtils.getExpressHeight(mContext as Activity)
         val adm = AdSlot.Builder()
             .setCodeId(zoneId)
             .setSupportDeepLink(true)
@@ -42,7 +42,8 @@ class ExpressAdLoader(context: Context?) : BaseAdLoader(context) {
             .build()
 
         val mTTAdNative = ttAdNative
-        // If ttAdNative is null, nothing loads and no failure callback fires.
+        // If ttAdNative is null (SDK not started), nothing loads and the failure callback fires.
+        if (mTTAdNative == null) loadFailCallback?.onLoadFail()
         mTTAdNative?.loadExpressDrawFeedAd(adm, ExpressLoadListener(loadFailCallback))
     }
 
@@ -51,7 +52,7 @@ class ExpressAdLoader(context: Context?) : BaseAdLoader(context) {
      * @zoneId 广告位id
      */
     private fun loadQQAd(zoneId: String?, loadFailCallback: LoadFailCallback?) {
-        val nativeUnifiedAD = NativeUnifiedAD(context, zoneId, object : NativeADUnifiedListener {
+        val nativeUnifiedAD = NativeUnifiedAD(mContext, zoneId, object : NativeADUnifiedListener {
             override fun onADLoaded(list: List<NativeUnifiedADData>?) {
                 Logger.log("ads：${list?.size}")
                 if (!list.isNullOrEmpty()) {
@@ -80,8 +81,8 @@ class ExpressAdLoader(context: Context?) : BaseAdLoader(context) {
     /**
      * 从配置对象中拿到广告类型、id和应用id然后加载广告
      */
-    public override fun loadFromConfig(adConfig: ADConfig?, adContainer: ViewGroup?) {
-        if (context == null) {
+    public override fun loadAd(adConfig: ADConfig?, adContainer: ViewGroup?) {
+        if (mContext == null) {
             Logger.log("上下文为空")
             loadFailListener?.onLoadFail()
             return
@@ -125,16 +126,17 @@ class ExpressAdLoader(context: Context?) : BaseAdLoader(context) {
     private fun loadByType(abType: String, appId: String, zoneId: String, loadFailCallback: LoadFailCallback?) {
         Logger.log("$abType $adName $zoneId")
 
-        // This returns without calling loadFailCallback, so neither the backup platform nor
+        // An empty type or id counts as a load failure, so the backup platform or
         // loadFailListener is reached.
         if (TextUtils.isEmpty(abType) || TextUtils.isEmpty(zoneId)) {
             Logger.log("广告类型或者广告id为空")
+            loadFailCallback?.onLoadFail()
             return
         }
 
         // The platform is matched by comparing abType with each platform's string resource label.
         // If two labels are equal, the last declared platform wins.
-        val platform = AdPlatform.values().lastOrNull { abType == context!!.getString(it.labelRes) }
+        val platform = AdPlatform.values().lastOrNull { abType == mContext!!.getString(it.stringRes) }
 
         if (platform == null) {
             Logger.log("没有找到对应类型")
@@ -144,9 +146,9 @@ class ExpressAdLoader(context: Context?) : BaseAdLoader(context) {
 
         // Only PANGLE_DRAW and QQ_DRAW start a load. Any other matched platform loads nothing, but
         // the load events below are still reported.
-        if (abType == context!!.getString(AdPlatform.PANGLE_DRAW.labelRes)) {
+        if (abType == mContext!!.getString(AdPlatform.PANGLE_DRAW.stringRes)) {
             loadPangleAd(zoneId, loadFailCallback)
-        } else if (abType == context!!.getString(AdPlatform.QQ_DRAW.labelRes)) {
+        } else if (abType == mContext!!.getString(AdPlatform.QQ_DRAW.stringRes)) {
             loadQQAd(zoneId, loadFailCallback)
         }
 
@@ -154,8 +156,8 @@ class ExpressAdLoader(context: Context?) : BaseAdLoader(context) {
         // backup platform's type.
         adKey = keyAd
         this.abType = abType
-        EventReporter.reportWithParam(context, AnalyticsEvent.AD_NUM, adKey)
-        AdEventReporter.reportLoad(adKey, abType)
+        EventReporter.reportWithParam(mContext, AnalyticsEvent.AD_NUM, adKey)
+        AdEventReporter.reportRequest(adKey, abType)
     }
 
     /**
@@ -209,10 +211,8 @@ class ExpressAdLoader(context: Context?) : BaseAdLoader(context) {
             }
 
             override fun onVideoError(errorCode: Int, extraCode: Int) {
+                // A play error of a loaded ad is only logged: the ad has loaded, so no backup.
                 Logger.log("errorCode$errorCode extraCode$extraCode")
-                // A video error after a successful load still triggers the fallback chain. It can
-                // fire once per ad.
-                loadFailCallback?.onLoadFail()
             }
 
 

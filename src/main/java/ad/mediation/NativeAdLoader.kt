@@ -19,11 +19,11 @@ import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.comm.util.AdError
 import app.analytics.AnalyticsEvent
 import app.analytics.EventReporter
-import ad.mediation.GdtAdListener
-import ad.listener.VideoListener
-import ad.log.Logger
+import ads.callbacks.NativeExpressAdLogger
+import ads.callbacks.VideoListener
+import app.util.Logger
 import ad.report.AdEventReporter
-import ad.util.DeviceSizeUtil
+import app.util.DeviceSizeUtil
 
 /**
  * 聚合平台流广告
@@ -42,12 +42,12 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
     var autoRender = true
 
     private fun loadQqAd(adId: String, callback: LoadFailCallback?) {
-        val adWidthPx = DeviceSizeUtil.toPx(mContext, adWidth)
+        val adWidthDp = DeviceSizeUtil.px2dp(mContext, adWidth)
         NativeExpressAD(
             mContext,
-            ADSize(adWidthPx, ADSize.AUTO_HEIGHT),
+            ADSize(adWidthDp, ADSize.AUTO_HEIGHT),
             adId,
-            object : GdtAdListener(adName) {
+            object : NativeExpressAdLogger(adName) {
                 override fun onADLoaded(list: List<NativeExpressADView>?) {
                     super.onADLoaded(list)
                     // A null or empty list counts as a load failure and triggers the fallback
@@ -56,7 +56,7 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
                         callback?.onLoadFail()
                         return
                     }
-                    AdEventReporter.reportLoaded(keyad)
+                    AdEventReporter.reportLoaded(keyAd)
                     adListener?.onAdLoaded()
                     qqAdView = list[0]
                     qqAdView?.setMediaListener(object : VideoListener(adKey) {
@@ -69,8 +69,8 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
                             super.onVideoStart(view)
                         }
                     })
-                    // render() runs before the view is attached. A later onRenderFail still calls
-                    // the fail callback, even after onAdLoaded has fired.
+                    // render() runs before the view is attached. A later onRenderFail takes the
+                    // view out and calls the fail callback, even after onAdLoaded has fired.
                     qqAdView?.render()
                     Logger.log("showQQ")
                     if (autoRender) {
@@ -85,6 +85,7 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
 
                 override fun onRenderFail(view: NativeExpressADView?) {
                     super.onRenderFail(view)
+                    mContainer?.removeView(view)
                     callback?.onLoadFail()
                 }
 
@@ -100,8 +101,8 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
      * ad has loaded, so calling all three is harmless.
      */
     fun showIn(mContainer: ViewGroup) {
-        containerView = mContainer
-        containerView?.removeAllViews()
+        this.mContainer = mContainer
+        mContainer.removeAllViews()
         attachQqViewToContainer()
         renderPangleAd()
         renderTopOnAd()
@@ -112,10 +113,10 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
         // added here.
         val view = qqAdView ?: return
         (view.parent as? ViewGroup)?.removeAllViews()
-        containerView?.let { container ->
+        mContainer?.let { container ->
             if (container.childCount > 0) container.removeAllViews()
             container.addView(view)
-            AdEventReporter.reportAdEvent(adKey, abType, adType, zoneId, "", "", "")
+            AdEventReporter.reportAd(adKey, abType, adType, zoneId, "", "", "")
         }
     }
 
@@ -125,7 +126,7 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
         if (topOnAd != null) {
             adView?.let { view ->
                 view.parent?.let { (it as ViewGroup).removeAllViews() }
-                containerView?.addView(
+                mContainer?.addView(
                     adView,
                     FrameLayout.LayoutParams(
                         adWidth.toInt(),
@@ -146,7 +147,7 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
             placementId = ad.adInfo?.networkPlacementId.toString()
             adType = ad.adInfo?.networkFirmId.toString()
             adSourceId = ad.adInfo?.adsourceId.toString()
-            AdEventReporter.reportAdEvent(
+            AdEventReporter.reportAd(
                 adKey,
                 abType,
                 adType,
@@ -160,8 +161,8 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
 
     private fun loadTopOnAd(adId: String, callback: LoadFailCallback?) {
         val adWidthPx = adWidth.toInt()
-        // Unlike the other platforms, the height here is passed unconverted.
-        val adHeight = this@NativeAdLoader.adHeight
+        // Unlike the other platforms, the height here is passed unconverted, in px.
+        val adHeight = this@NativeAdLoader.adHeight.toInt()
         // A fresh view and container are made per request. A failure nulls only the loader and
         // container, so adView remains.
         adView = ATNativeAdView(mContext)
@@ -198,13 +199,37 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
     private fun renderPangleAd() {
         pangleAd?.apply {
             render()
-            AdEventReporter.reportAdEvent(adKey, abType, adType, zoneId, "", "", "")
+            AdEventReporter.reportAd(adKey, abType, adType, zoneId, "", "", "")
         }
+    }
+
+    /**
+     * A rendered Pangle ad goes into the container; a failed render counts as a load failure.
+     */
+    private fun bindPangleAd(ad: TTNativeExpressAd?, callback: LoadFailCallback?) {
+        ad?.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
+            override fun onAdClicked(view: View?, type: Int) {
+            }
+
+            override fun onAdShow(view: View?, type: Int) {
+                Logger.log("onAdShow")
+            }
+
+            override fun onRenderFail(view: View?, msg: String?, code: Int) {
+                Logger.log("render fail $msg $code")
+                callback?.onLoadFail()
+            }
+
+            override fun onRenderSuccess(view: View?, width: Float, height: Float) {
+                mContainer?.removeAllViews()
+                mContainer?.addView(view)
+            }
+        })
     }
 
     private fun loadPangleAd(adId: String, callback: LoadFailCallback?) {
         val mCodeId = adId
-        val expressViewWidth = DeviceSizeUtil.toPx(mContext, adWidth)
+        val expressViewWidth = DeviceSizeUtil.px2dp(mContext, adWidth)
 
         val adSlot = AdSlot.Builder()
             .setCodeId(mCodeId)//广告位ID
@@ -212,7 +237,7 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
             .setAdCount(1) //请求广告数量
             .setExpressViewAcceptedSize(
                 expressViewWidth.toFloat(),
-                DeviceSizeUtil.toPx(mContext, adHeight).toFloat()
+                DeviceSizeUtil.px2dp(mContext, adHeight).toFloat()
             )//理想的视图宽高
             .setImageAcceptedSize(640, 320)
             .build()
@@ -226,19 +251,19 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
                 Logger.log("load error : $code, $message")
                 // This clears the container on error, which also removes any view showIn had
                 // already placed there.
-                containerView?.removeAllViews()
+                mContainer?.removeAllViews()
                 callback?.onLoadFail()
             }
 
-            // An empty result returns without calling the callback, so no fallback happens in that
-            // case.
+            // An empty result counts as a load failure.
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>?) {
                 if (ads.isNullOrEmpty()) {
+                    callback?.onLoadFail()
                     return
                 }
                 pangleAd = ads[0]
                 adListener?.onAdLoaded()
-                AdEventReporter.reportLoaded(keyad)
+                AdEventReporter.reportLoaded(keyAd)
                 bindPangleAd(pangleAd, callback)
                 if (autoRender) {
                     renderPangleAd()
@@ -255,17 +280,17 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
      */
     private fun loadAdByType(type: String, zoneId: String, callback: LoadFailCallback?) {
         Logger.log("$type $adName $zoneId")
-        // An empty type or id returns without calling the callback, so neither the backup attempt
-        // nor failListener runs for that slot.
+        // An empty type or id counts as a load failure, so the backup or failListener runs.
         if (type.isEmpty() || zoneId.isEmpty()) {
             Logger.log("广告类型或者广告id为空")
+            callback?.onLoadFail()
             return
         }
         var tempPlatformType: AdPlatform? = null
         // The platform is matched against localized string resources, not enum names. A type
         // string matching no AdPlatform entry fails straight to the callback.
         AdPlatform.values().forEach {
-            if (type == mContext.getString(it.msgResId)) {
+            if (type == mContext.getString(it.stringRes)) {
                 tempPlatformType = it
             }
         }
@@ -277,32 +302,32 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
 
         when (type) {
             //穿山甲
-            mContext.getString(AdPlatform.PANGLE_MSG.msgResId) -> {
+            mContext.getString(AdPlatform.PANGLE_MSG.stringRes) -> {
                 // The TopOn branch sets no adType here; renderTopOnAd fills it later from the
                 // network firm id.
                 adType = "15"
                 loadPangleAd(zoneId, callback)
             }
             //qq
-            mContext.getString(AdPlatform.QQ_MSG.msgResId) -> {
+            mContext.getString(AdPlatform.QQ_MSG.stringRes) -> {
                 adType = "8"
                 loadQqAd(zoneId, callback)
             }
             //topon
-            mContext.getString(AdPlatform.TOPON_MSG.msgResId) -> {
+            mContext.getString(AdPlatform.TOPON_MSG.stringRes) -> {
                 loadTopOnAd(zoneId, callback)
             }
 
         }
         // These fields are set after the platform loader starts. A listener that fires
         // synchronously would still see the previous adKey, abType and zoneId.
-        adKey = keyad
+        adKey = keyAd
 
         this.abType = type
         this.zoneId = zoneId
         EventReporter.reportWithParam(mContext, AnalyticsEvent.AD_NUM, adKey)
 
-        AdEventReporter.reportAdStart(adKey, abType)
+        AdEventReporter.reportRequest(adKey, abType)
     }
 
     /**
@@ -322,8 +347,8 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
             return
         }
         adName = config.name
-        keyad = config.keyad
-        containerView = container
+        keyAd = config.keyad
+        mContainer = container
         loadAdByType(config.ab_type, config.zoneid, object : LoadFailCallback {
             override fun onLoadFail() {
                 loadAdByType(config.bak_ab_type, config.bak_zoneid, object : LoadFailCallback {

@@ -6,17 +6,17 @@ public class AdEventListener {
 
     }
 
-    public void handleEventOne(){
+    public void onAdShow(){
 
     }
 
-    public void handleEventTwo(){
+    public void onAdClosed(){
 
     }
 
-    public void handleEventThree() {
+    public void onAdFinished() {
     }
 
-    public void handleEventFour() {
+    public void onAdFailed() {
     }
 }

@@ -6,9 +6,6 @@ package ads.callbacks;
 public class AdListenerBase {
     protected String prefix = "";
 
-    public AdListenerBase() {
-    }
-
     public AdListenerBase(String prefix) {
         this.prefix = prefix + "：";
     }

@@ -47,12 +47,11 @@ public class NativeExpressAdLogger extends AdListenerBase implements NativeExpre
     }
 
     /**
-     * Logs the number of loaded views, so three views log as "onADLoaded：3". A null list makes
-     * size() throw NullPointerException.
+     * Logs the number of loaded views, so three views log as "onADLoaded：3" (a null list as null).
      */
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
-        Logger.log(prefix + "onADLoaded："+list.size());
+        Logger.log(prefix + "onADLoaded："+(list == null ? null : list.size()));
 
     }
 

@@ -14,6 +14,21 @@ public class RewardAdInteractionLogger implements TTRewardVideoAd.RewardAdIntera
     }
 
     @Override
+    public void onAdShow() {
+        Logger.log(logPrefix + "onAdShow");
+    }
+
+    @Override
+    public void onAdClose() {
+        Logger.log(logPrefix + "onAdClose");
+    }
+
+    @Override
+    public void onVideoError() {
+        Logger.log(logPrefix + "onVideoError");
+    }
+
+    @Override
     public void onAdVideoBarClick() {
         Logger.log(logPrefix + "onAdVideoBarClick");
 

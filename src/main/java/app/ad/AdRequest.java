@@ -1,12 +1,15 @@
 package app.ad;
 
-import app.base.AdBase;
+import app.event.AdBase;
 import ad.mediation.NativeAdLoader;
 
 public class AdRequest extends AdBase {
+    public NativeAdLoader adLoader;
+
     /**
-     * Keeps no state, so construction only runs the AdBase constructor.
+     * Carries a preloaded native ad to the screen that shows it.
      */
     public AdRequest(NativeAdLoader loader) {
+        this.adLoader = loader;
     }
 }

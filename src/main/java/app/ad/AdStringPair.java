@@ -1,6 +1,6 @@
 package app.ad;
 
-import app.base.AdBase;
+import app.event.AdBase;
 
 public class AdStringPair extends AdBase {
     public String label;

@@ -1,6 +1,6 @@
 package app.ad;
 
-import app.base.AdBase;
+import app.event.AdBase;
 
 public class AdTimestamp extends AdBase {
     public long time;

@@ -1,6 +1,6 @@
 package app.ad;
 
-import app.base.AdBase;
+import app.event.AdBase;
 import ad.mediation.MediationAdLoader;
 
 public class AdVideoDataEvent extends AdBase {

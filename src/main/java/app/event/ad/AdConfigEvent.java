@@ -2,7 +2,7 @@ package app.event.ad;
 
 import com.module.common.data.entity.ADConfig;
 
-import app.eventbase.AdBase;
+import app.event.AdBase;
 
 /**
  * Both configs stay null until assigned by whoever posts the event.

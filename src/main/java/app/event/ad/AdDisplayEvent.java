@@ -1,14 +1,16 @@
 package app.event.ad;
 
-import app.eventbase.AdBase;
+import app.event.AdBase;
 import ad.mediation.NativeAdLoader;
 
 /**
- * Event type from AdBase that holds no fields of its own.
+ * Carries a preloaded native ad loader.
  */
 public class AdDisplayEvent extends AdBase {
-     public AdDisplayEvent(NativeAdLoader adData){
+     public NativeAdLoader adLoader;
 
+     public AdDisplayEvent(NativeAdLoader adData){
+          this.adLoader = adData;
      }
 
 }

@@ -1,6 +1,6 @@
 package app.event.ad;
 
-import app.eventbase.AdBase;
+import app.event.AdBase;
 import ad.mediation.MediationAdLoader;
 
 /**

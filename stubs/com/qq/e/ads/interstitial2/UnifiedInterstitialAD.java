@@ -9,11 +9,9 @@ import com.qq.e.comm.util.AdError;
 import adstub.AdStubs;
 
 public class UnifiedInterstitialAD {
-    private final Activity activity;
     private final UnifiedInterstitialADListener listener;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
-        this.activity = activity;
         this.listener = listener;
     }
 

@@ -1,0 +1,13 @@
+// Stand-in for the TopOn / AnyThink ad SDK (com.anythink, an outside ad mediation network): the app's layout for a self-rendered native ad.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.view.View;
+
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+
+public interface ATNativeAdRenderer<T extends CustomNativeAd> {
+    View createView(Context context, int networkFirmId);
+
+    void renderAdView(View view, T ad);
+}
