@@ -61,7 +61,10 @@ public class PreloadAndBackAdTest {
         AdConfigCache.getInstance().saveConfigs(Arrays.asList(
                 config("wifi_native", "csj", ""), config("wifi_fullvideo", "csj_full_video", "")));
         Application app = RuntimeEnvironment.getApplication();
-        WorkManager.initialize(app, new Configuration.Builder().build());
+        try {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        } catch (IllegalStateException alreadyStartedByAnotherTest) {
+        }
         Map<String, String> names = new HashMap<>();
         names.put(PreloadAdWork.MSG, "wifi_native");
         names.put(PreloadAdWork.VIDEO, "wifi_fullvideo");
