@@ -2,23 +2,35 @@ package com.ixdetix.wifi;
 
 import android.app.Application;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
+import com.ad.core.InsertActivity;
+
 import app.context.AppContext;
 import app.util.KeyValueStore;
 import shared.sdk.SdkInitializer;
 import shared.util.SystemUtil;
 
 /**
- * The app: sets up AppContext and the key-value store and, when consent was given on an earlier
- * start, starts the SDKs.
+ * The app: sets up AppContext and the key-value store, WorkManager (on demand) and the back
+ * interstitial, and, when consent was given on an earlier start, starts the SDKs.
  */
-public class WifiApplication extends Application {
+public class WifiApplication extends Application implements Configuration.Provider {
     @Override
     public void onCreate() {
         super.onCreate();
         AppContext.init(this);
         KeyValueStore.init(this);
+        InsertActivity.BackAdSubscriber.register();
         if (KeyValueStore.getBoolean("is_first", false)) {
             SdkInitializer.getInstance().init(this, SystemUtil.getInstance().getDeviceId(), null);
         }
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
