@@ -1,9 +1,9 @@
 package schema;
 
-import app.xml.Record;
+import org.apache.xmlbeans.XmlObject;
 
 public interface ContentHandler
-        extends Record
+        extends XmlObject
 {
     /**
      * Notification value is set and read through this handler alongside its settings.

@@ -1,12 +1,12 @@
 package schema;
 
-import app.xml.Record;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * Element record carrying nillability plus separate element and attribute content types.
  */
 public interface ElementFlags
-        extends Record
+        extends XmlObject
 {
 
     /**

@@ -1,13 +1,13 @@
 package schema;
 
 import java.math.BigInteger;
-import app.xml.Record;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * Id is a BigInteger, so it is not bounded by long range.
  */
 public interface Identified
-        extends Record {
+        extends XmlObject {
 
     /**
      * Returns the numeric id of this type.

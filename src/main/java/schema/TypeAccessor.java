@@ -1,12 +1,12 @@
 package schema;
 
-import app.xml.Record;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * Record that can report the type owning it.
  */
 public interface TypeAccessor
-        extends Record
+        extends XmlObject
 {
     /**
      * Returns the owner type.

@@ -1,5 +1,7 @@
 package schema;
 
+import org.apache.xmlbeans.SchemaComponent;
+
 /**
  * Schema component exposing both the element and attribute definitions it holds.
  */

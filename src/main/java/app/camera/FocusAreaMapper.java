@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 
 import app.logging.TagLogger;
 import app.metering.AreaTransform;
-import app.orientation.OrientationAxis;
-import app.orientation.OrientationOffsets;
-import app.orientation.OrientationReference;
-import app.size.Dimension;
+import com.otaliastudios.cameraview.engine.offset.Angles;
+import com.otaliastudios.cameraview.engine.offset.Axis;
+import com.otaliastudios.cameraview.engine.offset.Reference;
+import com.otaliastudios.cameraview.size.Size;
 
 /**
  * This takes the points and transforms them into actual focus and metering areas.
@@ -24,15 +24,15 @@ public class FocusAreaMapper implements AreaTransform<Camera.Area> {
 
     // Rotation offset between the sensor and the view, used to rotate mapped points.
     public final int sensorOrientation;
-    public final Dimension previewSize;
+    public final Size previewSize;
 
-    public FocusAreaMapper(@NonNull OrientationOffsets dimensionConverter,
-                    @NonNull Dimension previewSize) {
+    public FocusAreaMapper(@NonNull Angles dimensionConverter,
+                    @NonNull Size previewSize) {
         // The offset is negated, so mapPoint rotates from the view back toward the sensor.
         this.sensorOrientation = -dimensionConverter.offset(
-                OrientationReference.SENSOR,
-                OrientationReference.VIEW,
-                OrientationAxis.ABSOLUTE);
+                Reference.SENSOR,
+                Reference.VIEW,
+                Axis.ABSOLUTE);
         this.previewSize = previewSize;
     }
 

@@ -1,13 +1,13 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import app.dispatch.DispatchedContinuations;
-import functions.Function1;
-import functions.Function2;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.lang.DebugProbes;
-import app.lang.KotlinChecks;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class CoroutineStartKt {
 
@@ -20,7 +20,7 @@ public final class CoroutineStartKt {
             Continuation<?> completion
     ) {
         try {
-            Continuation intercepted = Intrinsics.intercepted(block);
+            Continuation intercepted = IntrinsicsKt.intercepted(block);
             DebugProbes.DebugProbesHook companion = DebugProbes.INSTANCE;
             Unit result = Unit.INSTANCE;
             DebugProbes.wrap(result);
@@ -30,7 +30,7 @@ public final class CoroutineStartKt {
             DebugProbes.DebugProbesHook companion = DebugProbes.INSTANCE;
             // The exception is wrapped as a failed result, so the completion receives it as a
             // value instead of a throw.
-            Object value = KotlinChecks.createFailure(e);
+            Object value = ResultKt.createFailure(e);
             DebugProbes.wrap(value);
             completion.resumeWith(value);
         }
@@ -45,7 +45,7 @@ public final class CoroutineStartKt {
         try {
             // The coroutine is created first and then intercepted, so the first step runs under
             // the context's interceptor.
-            Continuation intercepted = Intrinsics.intercepted(Intrinsics.createCoroutineUnintercepted(block, receiver, completion));
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
             DebugProbes.DebugProbesHook companion = DebugProbes.INSTANCE;
             Unit result = Unit.INSTANCE;
             DebugProbes.wrap(result);
@@ -54,7 +54,7 @@ public final class CoroutineStartKt {
         } catch (Throwable e) {
             // Start failed: hand the failure to the completion instead
             DebugProbes.DebugProbesHook companion = DebugProbes.INSTANCE;
-            Object value = KotlinChecks.createFailure(e);
+            Object value = ResultKt.createFailure(e);
             DebugProbes.wrap(value);
             completion.resumeWith(value);
         }

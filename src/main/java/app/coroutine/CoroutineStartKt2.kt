@@ -1,7 +1,7 @@
 package app.coroutine
 
 import app.frames.CreationProbe
-import app.frames.StackFrameContinuation
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame as StackFrameContinuation
 import app.jobs.CompletedExceptionally
 import app.jobs.CoroutineResults
 import app.jobs.StackTraceRecovery

@@ -1,6 +1,6 @@
 package app.exception2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.platform.Suppressor;
 
 // 将另一个异常作为被压制的异常添加到指定的异常上

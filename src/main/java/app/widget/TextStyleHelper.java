@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import app.resources.FontCallback;
-import app.resources.FontResource;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import java.lang.ref.WeakReference;
 
@@ -18,12 +18,12 @@ import java.lang.ref.WeakReference;
 public class TextStyleHelper {
     public final TextPaint textPaint;
     @Nullable
-    public FontResource font;
+    public TextAppearance font;
 
     public float textWidth;
 
     @NonNull
-    public final FontCallback fontCallback = new FontCallback() {
+    public final TextAppearanceFontCallback fontCallback = new TextAppearanceFontCallback() {
         @Override
         public void onFontRetrievalFailed(int reason) {
             TextStyleHelper.this.needsRecalculation = true;
@@ -64,7 +64,7 @@ public class TextStyleHelper {
         this.viewRef = new WeakReference<>(viewRef);
     }
 
-    public void setFont(@Nullable FontResource resource, Context context) {
+    public void setFont(@Nullable TextAppearance resource, Context context) {
         // Fonts are compared by identity, so passing the same instance does nothing. Passing null
         // clears the font but still notifies the view, and the paint keeps its old styling.
         if (font != resource) {
@@ -127,7 +127,7 @@ public class TextStyleHelper {
     }
 
     @Nullable
-    public FontResource getFont() {
+    public TextAppearance getFont() {
         return font;
     }
 

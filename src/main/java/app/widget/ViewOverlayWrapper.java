@@ -7,12 +7,14 @@ import android.view.ViewOverlay;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
+import com.google.android.material.internal.ViewOverlayImpl;
+
 /**
  * View overlay implementation backed by the system
  * {@link android.view.ViewOverlay} class available on API 18+
  */
 @RequiresApi(18)
-public class ViewOverlayWrapper implements DrawableOverlay {
+public class ViewOverlayWrapper implements ViewOverlayImpl {
 
     public final ViewOverlay overlay;
 

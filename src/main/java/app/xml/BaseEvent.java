@@ -1,7 +1,7 @@
 package app.xml;
 
 import app.api.XmlEvent;
-import app.events.EventTypeNames;
+import org.apache.xmlbeans.xml.stream.events.ElementTypeNames;
 
 public abstract class BaseEvent
         implements XmlEvent
@@ -10,7 +10,7 @@ public abstract class BaseEvent
 
     @Override
     public String getTypeName() {
-        return EventTypeNames.nameOf(type);
+        return ElementTypeNames.getName(type);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.xml;
 
-import app.api.QualifiedName;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * Equality and hash use only the namespace URI and local name, so names differing only in prefix
  * are equal and hash alike.
  */
 public class QName
-        implements QualifiedName
+        implements XMLName
 {
     public String namespaceUri = null;
     public String localName = null;
@@ -79,9 +79,9 @@ public class QName
             return true;
         }
 
-        if (o instanceof QualifiedName) {
+        if (o instanceof XMLName) {
 
-            QualifiedName q = (QualifiedName) o;
+            XMLName q = (XMLName) o;
 
             // A null local name matches only another null local name.
             if (localName == null ? q.getLocalName() != null :

@@ -1,11 +1,11 @@
 package garrilio.settings;
 
-import app.schema.DocumentType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Document holding two settings groups.
  */
-public interface DocumentTypeProvider extends app.schema.Record
+public interface DocumentTypeProvider extends org.apache.xmlbeans.XmlObject
 {
     /**
      * A document factory for this type.
@@ -18,7 +18,7 @@ public interface DocumentTypeProvider extends app.schema.Record
          */
         public static DocumentTypeProvider get()
         {
-          return (DocumentTypeProvider) app.schema.ObjectFactory.getLoader().findType(
+          return (DocumentTypeProvider) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance(
                     DocumentTypeProvider.doctype, null
     );
         }
@@ -26,9 +26,9 @@ public interface DocumentTypeProvider extends app.schema.Record
         /**
          * Parses the stream as this document type; the caller owns the stream and closes it.
          */
-        public static DocumentTypeProvider load(java.io.InputStream is)
+        public static DocumentTypeProvider load(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-          return (DocumentTypeProvider) app.schema.ObjectFactory.getLoader().parse(
+          return (DocumentTypeProvider) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     is, DocumentTypeProvider.doctype, null
     );
         }
@@ -37,8 +37,8 @@ public interface DocumentTypeProvider extends app.schema.Record
     /**
      * A static instance of the document type.
      */
-    public static final DocumentType doctype =
-        (DocumentType)app.schema.ObjectFactory.findLoader(DocumentTypeProvider.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sE130CAA0A01A7CDE5A2B4FEB8B311707").typeForCode("properties288cdoctype"); 
+    public static final SchemaType doctype =
+        (SchemaType)org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DocumentTypeProvider.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sE130CAA0A01A7CDE5A2B4FEB8B311707").resolveHandle("properties288cdoctype"); 
 
     SettingsGroup getPrimary();
     

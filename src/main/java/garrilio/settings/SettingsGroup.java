@@ -4,7 +4,7 @@ package garrilio.settings;
  * Group of settings values.
  */
 public interface SettingsGroup
-    extends app.schema.Record
+    extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Gets the single value

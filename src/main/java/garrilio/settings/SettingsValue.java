@@ -8,7 +8,7 @@ import java.util.Calendar;
  * A single settings value.
  */
 public interface SettingsValue
-    extends app.schema.Record
+    extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Accessors for one value in its different forms; which of them apply depends on the value's

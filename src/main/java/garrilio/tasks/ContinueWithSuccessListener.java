@@ -2,6 +2,8 @@ package garrilio.tasks;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;

@@ -21,7 +21,7 @@ public final class FailureNotifier implements Runnable {
                 OnFailureListener listener = FailureCompleteListener.getListener(failureCompleteListener);
                 Exception e = task.getException();
                 // A failed task must carry an exception; this asserts that before it is passed on.
-                app.common.Preconditions.checkNotNull(e);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(e);
                 listener.onFailure(e);
             }
         }

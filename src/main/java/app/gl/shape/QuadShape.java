@@ -4,8 +4,8 @@ import android.opengl.GLES20;
 
 import java.nio.FloatBuffer;
 
-import app.buffer.FloatBufferFactory;
-import app.gl.GlHelper;
+import com.otaliastudios.opengl.core.Egloo;
+import com.otaliastudios.opengl.extensions.BuffersKt;
 import app.graphics.GlPrimitive;
 
 /**
@@ -25,7 +25,7 @@ public class QuadShape extends BoundsShape {
     public FloatBuffer vertexBuffer;
 
     public QuadShape() {
-        FloatBuffer buffer = FloatBufferFactory.create(COORDS.length);
+        FloatBuffer buffer = BuffersKt.floatBufferOf(COORDS.length);
         buffer.put(COORDS);
         // put moved the position to 8. clear resets it to 0 and the limit to capacity, so the
         // buffer is read from the start and yields 4 vertices.
@@ -40,11 +40,11 @@ public class QuadShape extends BoundsShape {
 
     @Override
     public void draw() {
-        GlHelper.checkError("glDrawArrays start");
+        Egloo.checkGlError("glDrawArrays start");
         GLES20.glDrawArrays(
                 GlPrimitive.drawMode(),
                 0,
                 getVertexCount());
-        GlHelper.checkError("glDrawArrays end");
+        Egloo.checkGlError("glDrawArrays end");
     }
 }

@@ -2,15 +2,15 @@ package app.gl.shape;
 
 import java.nio.FloatBuffer;
 
-import app.gl.GlHelper;
-import app.gl.Renderable;
+import com.otaliastudios.opengl.core.Egloo;
+import com.otaliastudios.opengl.core.GlViewportAware;
 import app.graphics.FloatArrayHelper;
 
-public abstract class VertexShape extends Renderable {
+public abstract class VertexShape extends GlViewportAware {
 
     public int program;
     public final float[] vertexData = FloatArrayHelper.copy(
-            GlHelper.DEFAULT_VALUES);
+            Egloo.IDENTITY_MATRIX);
 
     public abstract FloatBuffer getVertexBuffer();
 

@@ -4,7 +4,7 @@ import android.opengl.EGLContext;
 
 import androidx.annotation.NonNull;
 
-import app.filter.Filter;
+import com.otaliastudios.cameraview.filter.Filter;
 import app.filter.texture.Texture;
 
 public class EglFilterState extends BaseFilter {

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Failure while reading XML events.
+ */
+public class XmlParseException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package app.filter.texture;
+
+/**
+ * An input texture of a filter.
+ */
+public interface Texture {
+}

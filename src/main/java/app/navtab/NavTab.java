@@ -1,0 +1,7 @@
+package app.navtab;
+
+/**
+ * One tab a NavTabSource supplies.
+ */
+public class NavTab {
+}

@@ -1,0 +1,7 @@
+package app.poolcallback;
+
+/**
+ * Receiver a pool is set up with.
+ */
+public interface PoolCallback {
+}

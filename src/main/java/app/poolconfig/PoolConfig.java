@@ -1,0 +1,7 @@
+package app.poolconfig;
+
+/**
+ * Settings a pool is set up with.
+ */
+public class PoolConfig {
+}

@@ -1,0 +1,7 @@
+package media.pool;
+
+/**
+ * A buffer handed to a BufferCallback.
+ */
+public class Buffer {
+}

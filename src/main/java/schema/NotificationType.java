@@ -1,0 +1,9 @@
+package schema;
+
+/**
+ * Schema enumeration type whose value a ContentHandler carries.
+ */
+public interface NotificationType {
+    interface Value {
+    }
+}

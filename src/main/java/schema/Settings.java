@@ -1,0 +1,7 @@
+package schema;
+
+/**
+ * Schema type named by the generated interfaces of this package.
+ */
+public interface Settings {
+}
