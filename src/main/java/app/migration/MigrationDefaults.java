@@ -1,6 +1,6 @@
 package app.migration;
 
-import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationCallback;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class MigrationDefaults {
@@ -8,7 +8,7 @@ public final class MigrationDefaults {
     /**
      * This ignores both arguments, so no work happens after migration.
      */
-    public static void onPostMigrate(AutoMigrationSpec callback, SupportSQLiteDatabase db) {
+    public static void onPostMigrate(AutoMigrationCallback callback, SupportSQLiteDatabase db) {
         // default empty implementation
     }
 }
