@@ -1,13 +1,16 @@
-// Stand-in for UC CrashSDK's native bridge (com.uc.crashsdk.JNIBridge): keeps the values handed to it by code.
+// Stand-in for UC CrashSDK's native bridge (shipped in Umeng U-APM, not served): keeps what it is sent.
 package com.uc.crashsdk;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
-public class JNIBridge {
-    public static final Map<Integer, String> values = new HashMap<>();
+public final class JNIBridge {
+    public static final List<String> SENT = new ArrayList<>();
+
+    private JNIBridge() {
+    }
 
     public static synchronized void oooOo00oo0Ooo0(int code, String value) {
-        values.put(code, value);
+        SENT.add(code + ":" + value);
     }
 }

@@ -1,12 +1,12 @@
 package app.core;
 
-/**
- * Debug switch of the crash reporter; off unless set.
- */
+import app.config.AdConfig;
+
 public final class DebugFlags {
-    public static boolean debug;
+    private DebugFlags() {
+    }
 
     public static boolean isDebug() {
-        return debug;
+        return AdConfig.debug;
     }
 }

@@ -1,8 +1,11 @@
 package app.core;
 
 /**
- * Whether the crash reporter's native bridge is loaded; nothing loads it until set.
+ * Whether the crash SDK's native bridge is loaded.
  */
 public final class NativeBridgeState {
-    public static boolean enabled;
+    public static boolean enabled = false;
+
+    private NativeBridgeState() {
+    }
 }

@@ -1,13 +1,20 @@
 package app.rootcheck;
 
-import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
-/**
- * Reads a whole text file; null when it cannot be read.
- */
 public final class FileContentReader {
+    private FileContentReader() {
+    }
+
+    /** The file's text, or null when it cannot be read. */
     public static String readFile(String path) {
-        byte[] data = RootCheckUtils.readBytes(new File(path));
-        return data == null ? null : new String(data);
+        try {
+            return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

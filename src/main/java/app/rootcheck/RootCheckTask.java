@@ -1,10 +1,10 @@
 package app.rootcheck;
 
 /**
- * Scheduled check, identified by its code.
+ * Runs one check of RootCheckUtils by its code.
  */
-public final class RootCheckTask implements Runnable {
-    public final int code;
+public class RootCheckTask implements Runnable {
+    private final int code;
 
     public RootCheckTask(int code) {
         this.code = code;

@@ -4,17 +4,20 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 /**
- * Runs the crash reporter's delayed tasks on its own worker thread.
+ * Runs the crash SDK's tasks on its worker thread.
  */
 public final class TaskScheduler {
-    public static Handler handler;
+    private static Handler handler;
 
-    public static synchronized void schedule(int type, Runnable task, long delayMillis) {
+    private TaskScheduler() {
+    }
+
+    public static synchronized boolean schedule(int queue, Runnable task, long delayMillis) {
         if (handler == null) {
-            HandlerThread thread = new HandlerThread("crashsdk");
+            HandlerThread thread = new HandlerThread("crashsdk-" + queue);
             thread.start();
             handler = new Handler(thread.getLooper());
         }
-        handler.postDelayed(task, delayMillis);
+        return handler.postDelayed(task, delayMillis);
     }
 }

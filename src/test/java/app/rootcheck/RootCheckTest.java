@@ -47,13 +47,12 @@ public class RootCheckTest {
     @Test
     public void suInfoGoesToTheNativeBridgeOnlyWhenItIsLoaded() {
         probed("/sbin/su", "listing");
-        JNIBridge.values.clear();
+        JNIBridge.SENT.clear();
         RootCheckUtils.reportRootInfo();
-        assertTrue(JNIBridge.values.isEmpty());
+        assertTrue(JNIBridge.SENT.isEmpty());
         NativeBridgeState.enabled = true;
         RootCheckUtils.reportRootInfo();
-        assertEquals("/sbin/su", JNIBridge.values.get(123));
-        assertEquals("listing", JNIBridge.values.get(124));
+        assertEquals(java.util.List.of("123:/sbin/su", "124:listing"), JNIBridge.SENT);
     }
 
     @Test
