@@ -1,5 +1,6 @@
 package app.network2;
 
+import app.config.AdConfig;
 import app.http.client.HttpClientFactory;
 import app.weixin.WeixinApi;
 
@@ -11,6 +12,6 @@ public class ApiClientProvider {
     public static WeixinApi createWeixinApi() {
         // Every WeixinApi call is resolved against this base URL.
         return HttpClientFactory.getInstance()
-                .createService("https://api.weixin.qq.com/", WeixinApi.class);
+                .createService(AdConfig.BASE_URL, WeixinApi.class);
     }
 }

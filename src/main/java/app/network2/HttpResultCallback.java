@@ -2,18 +2,18 @@ package app.network2;
 
 import com.module.common.base.HttpResult;
 
-import app.disposable.Disposable;
 import app.exception.ExceptionFormatter;
-import app.observer.Observer2;
 import app.util.KeyValueStore;
 import app.util.Logger;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
- * {@link Observer2} 基础封装
+ * {@link Observer} 基础封装
  */
 
 public abstract class HttpResultCallback<T extends HttpResult>
-        implements Observer2<T> {
+        implements Observer<T> {
     @Override
     public void onSubscribe(Disposable d) {
 
@@ -25,7 +25,7 @@ public abstract class HttpResultCallback<T extends HttpResult>
     }
 
     @Override
-    public void onResult(T apiResult) {
+    public void onNext(T apiResult) {
         // Only status 200 reaches onSuccess. Status 202 clears the stored token and user flag, and
         // any other status is only logged; neither path calls onAfterError.
         if (apiResult.status == 200) {

@@ -9,16 +9,16 @@ import com.module.common.data.entity.UserInfo;
 import com.module.common.data.entity.WXUserInfo;
 
 import app.api.ApiClient;
-import app.disposables.Disposable;
-import app.internal.Intrinsics;
 import app.mvvm.BaseViewModel;
-import app.net.BaseObserver;
-import app.net.WxApiClient;
-import app.reactivex.Observer;
 import app.util.KeyValueStore;
 import app.util.Logger;
 import app.util.SchedulerUtils;
 import app.util.TimeUtil;
+import app.network2.ApiClientProvider;
+import app.network2.HttpResultCallback;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserViewModel
         extends BaseViewModel
@@ -43,7 +43,7 @@ public final class UserViewModel
   public final void loginWeixin(String openid, final String accessToken, String unionid)
   {
     Logger.log("weixinlogin");
-    ApiClient.getApi().wxLogin(openid, accessToken, unionid).compose(SchedulerUtils.applySchedulers()).subscribe(new BaseObserver<HttpResult<String>>()
+    ApiClient.getApi().wxLogin(openid, accessToken, unionid).compose(SchedulerUtils.applySchedulers()).subscribe(new HttpResultCallback<HttpResult<String>>()
     {
       @Override
       public void onSuccess(HttpResult<String> result)
@@ -73,7 +73,7 @@ public final class UserViewModel
   {
     Logger.log("userinfo");
     // WeChat takes the access token before the openid, the reverse of this method's parameters.
-    WxApiClient.getApi().getUserInfo(accessToken, openid).compose(SchedulerUtils.applySchedulers()).subscribe(new Observer<WXUserInfo>()
+    ApiClientProvider.createWeixinApi().getUserInfo(accessToken, openid).compose(SchedulerUtils.applySchedulers()).subscribe(new Observer<WXUserInfo>()
     {
       @Override
       public void onSubscribe(Disposable disposable)
@@ -105,7 +105,7 @@ public final class UserViewModel
     // With no stored token nothing happens: no refresh and no user fetch.
     if (token.length() > 0) {
       if (TimeUtil.shouldRefreshToken()) {
-        ApiClient.getApi().refreshToken().compose(SchedulerUtils.applySchedulers()).subscribe(new BaseObserver<HttpResult<Object>>()
+        ApiClient.getApi().refreshToken().compose(SchedulerUtils.applySchedulers()).subscribe(new HttpResultCallback<HttpResult<Object>>()
         {
           @Override
           public void onSuccess(HttpResult<Object> result)
@@ -136,7 +136,7 @@ public final class UserViewModel
   public final void fetchUserInfo()
   {
     Logger.log("userinfo");
-    ApiClient.getApi().getUser().compose(SchedulerUtils.applySchedulers()).subscribe(new BaseObserver<HttpResult<User>>()
+    ApiClient.getApi().getUser().compose(SchedulerUtils.applySchedulers()).subscribe(new HttpResultCallback<HttpResult<User>>()
     {
       @Override
       public void onSuccess(HttpResult<User> result)

@@ -2,7 +2,7 @@ package com.module.app.jpush;
 
 import androidx.core.content.FileProvider;
 
-import shared.config.AdConfig;
+import app.config.AdConfig;
 
 /**
  * @des 文件提供者（名称：包名.FILE_PROVIDER）

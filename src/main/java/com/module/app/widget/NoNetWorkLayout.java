@@ -52,20 +52,17 @@ public final class NoNetWorkLayout extends ConstraintLayout {
     // by id.
     AppNoNetworkLayoutBinding bind = AppNoNetworkLayoutBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.app_no_network_layout, this));
     this.binding = bind;
-    init();
   }
 
   public NoNetWorkLayout(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
     AppNoNetworkLayoutBinding bind = AppNoNetworkLayoutBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.app_no_network_layout, this));
     this.binding = bind;
-    init();
   }
 
   public NoNetWorkLayout(Context context, AttributeSet attributeSet, int i) {
     super(context, attributeSet, i);
     AppNoNetworkLayoutBinding bind = AppNoNetworkLayoutBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.app_no_network_layout, this));
     this.binding = bind;
-    init();
   }
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.module.app.core.app.R;
 
-import common.util.DeviceSizeUtil;
+import app.util.DeviceSizeUtil;
 
 /**
  * Round progress ring: a filled circle with an arc drawn over it, sized from the measured width.

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.base.res.R;
 
-import shared.util.DeviceSizeUtil;
+import app.util.DeviceSizeUtil;
 
 /**
  * Draws a ring track, a progress arc starting at 12 o'clock, and the whole percent centred inside;
@@ -96,8 +96,7 @@ public class PercentageView extends View {
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        // Text uses the circle colour, not textColor, so setTextColor has no visible effect here.
-        textPaint.setColor(circleColor == 0 ? ContextCompat.getColor(getContext(), R.color.res_colorWhite) : circleColor);
+        textPaint.setColor(textColor == 0 ? ContextCompat.getColor(getContext(), R.color.res_colorWhite) : textColor);
         // textSize is taken in dp and converted on each draw; 0 falls back to 20dp.
         textPaint.setTextSize(textSize == 0 ? DeviceSizeUtil.dp2px(context, 20) : DeviceSizeUtil.dp2px(context, textSize));
 

@@ -3,7 +3,7 @@ package com.module.app.ui.test
 import android.os.Bundle
 import com.module.app.core.app.databinding.AppTestActivityBinding
 import com.module.app.core.base.viewbinding.BaseActivity
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class TestActivity : BaseActivity() {

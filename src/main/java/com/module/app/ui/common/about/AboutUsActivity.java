@@ -8,8 +8,8 @@ import com.module.app.core.app.R;
 import com.module.app.core.app.databinding.AppAboutUsActivityBinding;
 import com.module.common.base.viewbinding.BaseBindingActivity;
 
-import shared.internal.DefaultConstructorMarker;
-import shared.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import shared.immersive.ImmersiveHelper;
 
 /**

@@ -22,9 +22,9 @@ import com.module.app.core.app.databinding.AppFeedBackActivityBinding
 import com.module.app.widget.dialog.FeedBackDialog
 import com.module.common.base.viewbinding.BaseBindingActivity
 import lib.viewmodel.FeedBackViewModel
-import lib.ui.ImmersiveHelper
+import shared.immersive.ImmersiveHelper
 import lib.ui.LoadingDialog
-import lib.util.ToastUtil
+import app.util.ToastUtil
 import lib.watcher.BaseTextWatcher
 
 class FeedBackActivity : BaseBindingActivity<AppFeedBackActivityBinding>() {
@@ -95,12 +95,14 @@ class FeedBackActivity : BaseBindingActivity<AppFeedBackActivityBinding>() {
 
     override fun initListener() {
         binding.feedBackEt.addTextChangedListener(baseTextWatcher)
+        binding.feedBackCommitTv.setOnClickListener { binding.feedBackToolbar.toolbarRightTv.performClick() }
         // Starts unclickable because afterTextChanged has not fired yet for the initial empty
         // text.
         binding.feedBackCommitTv.isClickable = false
         // Only status 200 counts as success; any other result re-enables the commit button so the
         // user can retry after a failed send.
         feedBackViewModel?.feedBackResult()?.observe(this, Observer { result ->
+            LoadingDialog.dismiss()
             if (result.status == 200) {
                 // Delayed through weakHandler so the success dialog shows half a second after the
                 // result; finishing happens only when the dialog is clicked.
@@ -108,6 +110,7 @@ class FeedBackActivity : BaseBindingActivity<AppFeedBackActivityBinding>() {
 
             } else {
                 binding.feedBackCommitTv.setBackgroundResource(R.drawable.res_btn_bg)
+                binding.feedBackCommitTv.setText(R.string.app_feed_back_commit)
                 binding.feedBackCommitTv.isClickable = true
             }
         })
@@ -147,7 +150,7 @@ class FeedBackActivity : BaseBindingActivity<AppFeedBackActivityBinding>() {
                 // Reads the installed version of this package; passing flag 0 requests no extra
                 // package details.
                 val versionName: String =
-                    packageManager.getPackageInfo(packageName, 0).versionName
+                    packageManager.getPackageInfo(packageName, 0).versionName!!
                 feedBackViewModel?.commitFeedBack(lastContent, release, systemModel, versionName)
             }
         }

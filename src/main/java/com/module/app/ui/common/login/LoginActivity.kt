@@ -6,8 +6,8 @@ import android.os.Bundle
 import com.module.app.core.app.databinding.AppLoginActivityBinding
 import com.module.app.core.base.viewbinding.BaseActivity
 import shared.event.AdShowEvent
-import shared.bus.EventBus
-import shared.util.ImmersiveHelper
+import org.greenrobot.eventbus.EventBus
+import shared.immersive.ImmersiveHelper
 
 class LoginActivity : BaseActivity() {
 

@@ -8,7 +8,7 @@ import com.module.app.core.base.viewbinding.BaseActivity
 import com.tencent.bugly.beta.Beta
 import com.tencent.bugly.beta.download.DownloadListener
 import com.tencent.bugly.beta.download.DownloadTask
-import lib.helper.Logger
+import app.util.Logger
 
 /**
  * Upgrade prompt driven by the upgrade info and download task cached by Bugly Beta.
