@@ -52,8 +52,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             if (v == null) continue;
             v.setClickable(true);
             v.setOnClickListener(view -> {
-                int pos = getAdapterPosition();
-                if (pos != RecyclerView.NO_POSITION && adapter != null && adapter.onItemChildClickListener != null) {
+                int pos = adapter == null ? -1 : getAdapterPosition() - adapter.getHeaderLayoutCount();
+                if (pos >= 0 && adapter.onItemChildClickListener != null) {
                     adapter.onItemChildClickListener.onItemChildClick(adapter, view, pos);
                 }
             });

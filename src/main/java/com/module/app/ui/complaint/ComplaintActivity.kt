@@ -14,7 +14,7 @@ import com.module.app.core.app.databinding.AppComplaintActivityBinding
 import com.module.common.base.viewbinding.BaseBindingActivity
 import com.module.common.data.entity.LayoutElementParcelable
 import app.complaint.ComplaintViewModel
-import app.util.ImmersiveHelper
+import shared.immersive.ImmersiveHelper
 import app.analytics.AnalyticsEvent
 import app.analytics.EventReporter
 

@@ -19,6 +19,11 @@ public final class AboutUsActivity extends BaseBindingActivity<AppAboutUsActivit
 
     public static final Companion Companion = new Companion(null);
 
+    /** Kotlin callers reach the companion's start through this. */
+    public static void start(Context context) {
+        Companion.start(context);
+    }
+
     @Override
     public void initListener() {
     }

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import com.module.app.core.app.R
 import com.module.app.core.app.databinding.AppCompanyInfoActivityBinding
-import com.module.app.core.base.BaseActivity
+import com.module.app.core.base.viewbinding.BaseActivity
 import com.module.app.ui.common.splash.AgreementActivity
-import core.config.UrlConstants
-import core.util.ImmersiveHelper
+import app.config.AdConfig as UrlConstants
+import shared.immersive.ImmersiveHelper
 
 class CompanyInfoActivity : BaseActivity(), View.OnClickListener {
     // Inflated reflectively and set as the content view on first access

@@ -12,7 +12,7 @@ import com.module.app.core.app.databinding.AppFunctingActivityBinding
 import com.module.app.core.base.viewbinding.BaseActivity
 import com.module.common.data.entity.LayoutElementParcelable
 import shared.util.NotificationHelper
-import shared.storage.KeyValueStore
+import app.util.KeyValueStore
 import shared.viewmodel.FunctingViewModel
 
 class FunctingActivity : BaseActivity() {

@@ -14,7 +14,7 @@ import com.module.app.ui.common.splash.AgreementActivity
 import com.module.app.ui.complaint.ComplaintActivity
 import com.module.common.base.viewbinding.BaseBindingActivity
 import com.module.common.data.entity.LayoutElementParcelable
-import shared.util.ImmersiveHelper
+import shared.immersive.ImmersiveHelper
 import shared.viewmodel.SettingViewModel
 
 @Route(path = "/app/SettingActivity")
@@ -64,11 +64,11 @@ class SettingActivity : BaseBindingActivity<AppSettingActivityBinding>() {
                     } else if (this == getString(R.string.app_setting_agreement)) {
                         AgreementActivity.start(mContext, "agreement")
                     } else if (this == getString(R.string.app_setting_feed_back)) {
-                        FeedBackActivity.start(mContext)
+                        FeedBackActivity.startActivity(mContext)
                     } else if (this == getString(R.string.app_setting_about_us)) {
                         AboutUsActivity.start(mContext)
                     } else if (this == getString(R.string.app_complaint_title)) {
-                        ComplaintActivity.start(mContext)
+                        ComplaintActivity.launch(mContext)
                     }
                 }
             }
