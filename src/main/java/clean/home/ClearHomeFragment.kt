@@ -348,6 +348,7 @@ class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
 
 
         binding.mainSettingIcon.setOnClickListener {
+            ARouter.getInstance().build("/app/SettingActivity").navigation(context)
         }
 
         binding.clearHomeLayout.setOnClickListener {

@@ -3,12 +3,12 @@ package com.module.app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import clean.home.ClearHomeFragment;
 import com.module.app.core.app.R;
 import com.module.app.ui.common.about.AboutUsActivity;
 import com.module.app.ui.common.feedback.FeedBackActivity;
@@ -26,9 +26,11 @@ import app.config.AdConfig;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Test
-    public void routeOpensSettingsAndRowsOpenTheirScreens() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/app/SettingActivity").navigation(host);
+    public void homeSettingsIconRoutesToSettingsAndRowsOpenTheirScreens() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ClearHomeFragment()).commitNow();
+        host.findViewById(R.id.main_setting_icon).performClick();
         Intent routed = shadowOf(host).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), routed.getComponent().getClassName());
 
