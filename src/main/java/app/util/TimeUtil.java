@@ -19,6 +19,11 @@ public final class TimeUtil {
         return true;
     }
 
+    /** True when the token saved at "save_token_time" is a day old or more. */
+    public static boolean shouldRefreshToken() {
+        return System.currentTimeMillis() - KeyValueStore.getLong("save_token_time", 0L) >= REFRESH_INTERVAL;
+    }
+
     /** Seconds from then to now. */
     public static int getElapsed(long now, long then) {
         return (int) ((now - then) / 1000);
