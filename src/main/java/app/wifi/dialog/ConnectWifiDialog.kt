@@ -9,8 +9,8 @@ import android.view.Gravity
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentManager
-import app.base.BaseBindingDialog
-import app.toast.ToastUtil
+import app.ui.base.BaseBindingDialog
+import app.util.ToastUtil
 import app.util.DeviceSizeUtil
 import com.module.wifi.R
 import com.module.wifi.databinding.WifiConnectWifiDialogBinding
@@ -47,7 +47,7 @@ class ConnectWifiDialog : BaseBindingDialog<WifiConnectWifiDialogBinding>() {
 
     var listener: OnConfirmListener? = null
 
-    override fun applyTitleFromArguments() {
+    override fun initViews() {
         // A missing title leaves whatever text the layout set.
         val title = arguments?.getString(ARG_TITLE)
         title?.let {
@@ -55,17 +55,18 @@ class ConnectWifiDialog : BaseBindingDialog<WifiConnectWifiDialogBinding>() {
         }
     }
 
-    override fun createDialog(): Dialog? {
+    override fun provideDialog(): Dialog? {
         return null
     }
 
     override fun onResume() {
         super.onResume()
-        // Delayed 500 ms so the dialog window is showing before the soft keyboard is toggled.
-        MainThreadHelper.postDelayed(Runnable {
+        // Delayed 500 ms so the dialog window is showing before the soft keyboard is toggled; the
+        // dialog's handler drops it if the dialog goes first.
+        messageHandler.postDelayed(Runnable {
             // 弹出键盘
             val imm =
-                mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // 打开软键盘
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }, 500)
@@ -88,7 +89,7 @@ class ConnectWifiDialog : BaseBindingDialog<WifiConnectWifiDialogBinding>() {
         dialog?.window?.setBackgroundDrawableResource(R.drawable.wifi_dialog_trans_bg)
     }
 
-    override fun bindClickListeners() {
+    override fun initListeners() {
         binding.wifiConfirmDialogCancelTv.setOnClickListener { dismiss() }
         binding.wifiConfirmDialogConfirm.setOnClickListener {
             val content = binding.connectWifiPasswordEt.text.toString()
@@ -105,7 +106,7 @@ class ConnectWifiDialog : BaseBindingDialog<WifiConnectWifiDialogBinding>() {
             // tapped again before the dialog closes.
             listener = null
             WifiScanningActivity.start(
-                mContext,
+                context,
                 getString(R.string.wifi_scanning_connect_title),
                 binding.wifiConfirmDialogTitle.text.toString(),
                 binding.connectWifiPasswordEt.text.toString()
@@ -129,7 +130,7 @@ class ConnectWifiDialog : BaseBindingDialog<WifiConnectWifiDialogBinding>() {
         }
     }
 
-    override fun releaseBinding() {
+    override fun initData() {
 
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.module.wifi.R
 import com.module.wifi.databinding.WifiConfirmDialogBinding
-import app.base.BaseBindingDialog
+import app.ui.base.BaseBindingDialog
 import app.util.DeviceSizeUtil
 
 /**
@@ -25,7 +25,7 @@ class WifiConfirmDialog : BaseBindingDialog<WifiConfirmDialogBinding>() {
      */
     var callback: Callback? = null
 
-    override fun bindArguments() {
+    override fun initViews() {
         // A missing key leaves the text set in the layout.
         arguments?.getString("wifi_confirm_dialog_title")?.let {
             binding.wifiConfirmDialogTitle.text = it
@@ -46,7 +46,7 @@ class WifiConfirmDialog : BaseBindingDialog<WifiConfirmDialogBinding>() {
         // Screen width minus a 60dp margin, content height, centered
         (dialog?.window?.attributes as WindowManager.LayoutParams).apply {
             // The margin is the total for both sides, about 30dp each once centered.
-            width = DeviceSizeUtil.getScreenWidth(context) - DeviceSizeUtil.dp2px(mContext, 60f)
+            width = DeviceSizeUtil.getScreenWidth(context) - DeviceSizeUtil.dp2px(context, 60f)
             height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }.also {
@@ -57,7 +57,7 @@ class WifiConfirmDialog : BaseBindingDialog<WifiConfirmDialogBinding>() {
         dialog?.window?.setBackgroundDrawableResource(R.drawable.wifi_dialog_trans_bg)
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         binding.wifiConfirmDialogCancelTv.setOnClickListener {
             dismiss()
         }
@@ -71,9 +71,9 @@ class WifiConfirmDialog : BaseBindingDialog<WifiConfirmDialogBinding>() {
         }
     }
 
-    override fun createDialog(): Dialog? = null
+    override fun provideDialog(): Dialog? = null
 
-    override fun releaseBinding() {}
+    override fun initData() {}
 
     companion object {
         fun show(

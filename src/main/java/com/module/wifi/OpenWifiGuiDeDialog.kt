@@ -13,13 +13,12 @@ import com.module.common.base.viewbinding.BaseBindingActivity
 import com.module.wifi.databinding.WifiOpenStorageDialogBinding
 import com.module.wifi.event.RefreshWifiEvent
 import com.module.wifi.ui.wifi.WifiSpeedUpActivity
-import support.eventbus.EventBus
-import support.display.DeviceSizeUtil
-import support.listener.ClickListener
-import support.util.KeyValueStore
-import support.util.Logger
-import support.util.RandomUtils
-import support.math.NumberRounder
+import org.greenrobot.eventbus.EventBus
+import app.util.DeviceSizeUtil
+import app.util.ClickListener
+import app.util.KeyValueStore
+import app.util.Logger
+import app.util.RandomUtils
 
 class OpenWifiGuiDeDialog : BaseBindingActivity<WifiOpenStorageDialogBinding>() {
 
@@ -29,9 +28,9 @@ class OpenWifiGuiDeDialog : BaseBindingActivity<WifiOpenStorageDialogBinding>() 
     override fun initListener() {
         binding.dialogWifiSpeedBtn.setOnClickListener(object : ClickListener() {
             override fun onViewClick(v: View) {
-                // State 2 is the speed-up prompt: the timer is cancelled first so its onFinish
-                // cannot start the speed-up screen a second time.
-                if (state == 2) {
+                // Any state but 1 is the speed-up prompt: the timer is cancelled first so its
+                // onFinish cannot start the speed-up screen a second time.
+                if (state != 1) {
                     EventReporter.reportWithParam(
                         mContext,
                         AnalyticsEvent.IS_NEW_USER_WIFI_SPEED_DIALOG,
@@ -53,7 +52,8 @@ class OpenWifiGuiDeDialog : BaseBindingActivity<WifiOpenStorageDialogBinding>() 
                 // network check passes.
                 if (state == 1) {
                     finish()
-                    if (NetworkUtils.O00oooooOoOOO(true)) {
+                    NetworkUtils.setWifiEnabled(true)
+                    if (NetworkUtils.getWifiEnabled()) {
                         Logger.log("打开WiFi 刷新数据")
                         EventBus.getDefault().post(RefreshWifiEvent())
                     }
@@ -62,9 +62,9 @@ class OpenWifiGuiDeDialog : BaseBindingActivity<WifiOpenStorageDialogBinding>() 
         })
 
         binding.dialogCloseDbtn.setOnClickListener {
-            // Closing in state 2 cancels the countdown so it cannot open the speed-up screen after
-            // the dialog has been dismissed.
-            if (state == 2) {
+            // Closing the speed-up prompt cancels the countdown so it cannot open the speed-up
+            // screen after the dialog has been dismissed.
+            if (state != 1) {
                 //倒计时销毁
                 if (countDownTimer != null) {
                     countDownTimer!!.cancel()
@@ -88,7 +88,7 @@ class OpenWifiGuiDeDialog : BaseBindingActivity<WifiOpenStorageDialogBinding>() 
         // prompt, the same as state 2.
         state = intent.getIntExtra("state", 0)
         Logger.log("initView state : $state")
-        Logger.log("New_user_falg2 : " + KeyValueStore.get("new_user_wifi_speed_guide"))
+        Logger.log("New_user_falg2 : " + KeyValueStore.getBoolean("new_user_wifi_speed_guide"))
         val layoutParams: ViewGroup.LayoutParams = binding.root.layoutParams
         // The dialog width is the screen width minus 90 dp, leaving a 45 dp margin on each side.
         layoutParams.width =
@@ -117,14 +117,14 @@ class OpenWifiGuiDeDialog : BaseBindingActivity<WifiOpenStorageDialogBinding>() 
             val pecent = "$random%"
             binding.dialogWifiSpeedTitleDesc.text = getString(R.string.wifi_dialog_open_wifi_speed_title_desc, pecent)
             binding.dialogWechatIcon.setImageResource(R.drawable.wifi_open_dialog_wifi_speed_bg)
-            binding.dialogWifiSpeedBtn.text = getString(R.string.wifi_dialog_open_wifi_speed_btn)
+            binding.dialogWifiSpeedBtn.text = getString(R.string.wifi_dialog_open_wifi_speed_btn, 3)
 
             // Counts down 3 s in 1 s ticks; when it finishes, the speed-up screen opens and this
             // dialog closes without a tap.
             countDownTimer = object : CountDownTimer(3000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Rounding the seconds left makes a tick at 2990 ms show 3, not 2.
-                    val time: Int = NumberRounder.round(millisUntilFinished / 1000f)
+                    val time: Int = Math.round(millisUntilFinished / 1000f)
                     weakHandler.post {
                         binding.dialogWifiSpeedBtn.text = getString(R.string.wifi_dialog_open_wifi_speed_btn,time)
                     }
@@ -145,6 +145,12 @@ class OpenWifiGuiDeDialog : BaseBindingActivity<WifiOpenStorageDialogBinding>() 
                 }
             }.start()
         }
+    }
+
+    override fun onDestroy() {
+        // Back or close leaves the guide: its countdown must not open the speed-up screen.
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     companion object {

@@ -5,9 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
 
-import com.blankj.utilcode.util.NetworkUtils;
-
-import shared.log.Logger;
+import app.util.Logger;
 
 public final class WifiTools$startScantWifi$wifiScanReceiver$1 extends BroadcastReceiver {
     @Override
@@ -15,7 +13,7 @@ public final class WifiTools$startScantWifi$wifiScanReceiver$1 extends Broadcast
         // Runs when a scan-results broadcast arrives; the results are read but not stored or
         // passed on.
         Logger.log("Wifi扫描完成");
-        WifiManager wifiManager = NetworkUtils.getWifiManager();
+        WifiManager wifiManager = WifiTools.getWifiManager(context);
         wifiManager.getScanResults();
     }
 }

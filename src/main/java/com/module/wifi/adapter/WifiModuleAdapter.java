@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.module.common.data.entity.LayoutElementParcelable;
 import com.module.wifi.R;
 
-import shared.util.DeviceSizeUtil;
+import app.util.DeviceSizeUtil;
 
 /**
  * 顶部WifiIcon适配器

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.module.wifi.R;
 
-import shared.log.Logger;
+import app.util.Logger;
 import app.data.ScanTask;
 
 /**
@@ -38,7 +38,8 @@ public class WifiScanningAdapter extends BaseQuickAdapter<ScanTask, BaseViewHold
         Logger.log("item.state" + scanItem.status);
         if (scanItem.status == ScanTask.ScanStatus.SCAN_COMPLETE) {
             // A completed step shows the selected icon only while running is true, otherwise the
-            // loading icon; the rotation started in the SCANING branch is not cleared here.
+            // loading icon; the rotation started in the SCANING branch stops here.
+            rightImage.clearAnimation();
             rightImage.setImageResource(scanItem.running ? R.drawable.res_device_icon_select : R.drawable.res_device_list_loading_icon);
         } else if (scanItem.status == ScanTask.ScanStatus.SCANING) {
             Logger.log("3333333333333333333333");

@@ -2,6 +2,9 @@ package com.module.wifi.widget;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +19,11 @@ import com.module.wifi.event.NoGpsPermissionResultEvent;
 import com.module.wifi.event.OpenGpsEvent;
 import com.module.wifi.event.RefreshWifiEvent;
 
-import common.bus.AppEventBus;
-import common.log.AppLog;
-import common.permission.PermissionUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.util.Logger;
 
 /**
  * One layout that shows either the Wi-Fi-off or the missing-location-permission state, chosen by
@@ -57,31 +62,35 @@ public class WifiNoPermissionView extends LinearLayout {
             public void onClick(View view) {
                 // In the Wi-Fi-off state the view acts directly; in the permission state it only
                 // posts an event, leaving the permission request or GPS prompt to whoever
-                // subscribes on AppEventBus.
+                // subscribes on the EventBus.
                 if (isWifi) {
                     //打开wifi
-                    boolean wifiEnabled = NetworkUtils.O00oooooOoOOO(true);
+                    NetworkUtils.setWifiEnabled(true);
+                    boolean wifiEnabled = NetworkUtils.getWifiEnabled();
                     // The refresh is posted only when the call reports success, so a failed
                     // attempt leaves the list as it is.
                     if (wifiEnabled){
-                        AppLog.d("打开WiFi 刷新数据");
+                        Logger.d("打开WiFi 刷新数据");
                         //通知列表刷新
-                        AppEventBus.getDefault().post(new RefreshWifiEvent());
+                        EventBus.getDefault().post(new RefreshWifiEvent());
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        // Apps may not switch Wi-Fi on from Android 10: the system panel asks the user.
+                        mContext.startActivity(new Intent(Settings.Panel.ACTION_WIFI));
                     }
                 }else{
                     //检查定位权限
-                    AppLog.d(mContext.getClass().getName());
+                    Logger.d(mContext.getClass().getName());
 
                     // With fine location already granted, the remaining step is turning GPS on, so
                     // OpenGpsEvent is posted instead of asking for the permission.
-                    boolean flag = PermissionUtils.hasPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION);
+                    boolean flag = PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION);
                     if (flag) {
-                        AppLog.d("有权限");
-                        AppEventBus.getDefault().post(new OpenGpsEvent());
+                        Logger.d("有权限");
+                        EventBus.getDefault().post(new OpenGpsEvent());
 
                     } else {
-                        AppLog.d("没有权限");
-                        AppEventBus.getDefault().post(new NoGpsPermissionResultEvent());
+                        Logger.d("没有权限");
+                        EventBus.getDefault().post(new NoGpsPermissionResultEvent());
 
 
                     }

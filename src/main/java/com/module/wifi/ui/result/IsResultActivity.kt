@@ -8,15 +8,14 @@ import com.module.common.base.viewbinding.BaseBindingActivity
 import com.module.common.data.entity.ADConfig
 import com.module.wifi.databinding.WifiIsResultActivityBinding
 import com.module.wifi.event.IsResultMsgEvent
-import com.qq.e.comm.adevent.ADEvent
 import ad.mediation.MediationAdLoader
 import ad.mediation.NativeAdLoader
-import sdk.eventbus.EventBus
-import sdk.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import sdk.adevent.PreloadNativeAdEvent
 import sdk.adevent.PreloadVideoAdEvent
-import sdk.log.Logger
-import sdk.event.AdBase
+import app.util.Logger
+import app.event.AdBase
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -47,7 +46,6 @@ class IsResultActivity : BaseBindingActivity<WifiIsResultActivityBinding>() {
     }
 
     private var backAdConfig: ADConfig? = null
-    private var backAdEvent: ADEvent? = null
 
     private var resultVideoEvent: MediationAdLoader? = null
     private var nativeExpressAdDataEvent: NativeAdLoader? = null
@@ -129,12 +127,12 @@ class IsResultActivity : BaseBindingActivity<WifiIsResultActivityBinding>() {
                 // The same runnable is also posted in initView; whichever run comes first shows
                 // the ad and clears the event, so a later run does nothing.
                 weakHandler.postDelayed(runnable1, 100L)
-                EventBus.getDefault().oOo00O000oo00OoO(event)
+                EventBus.getDefault().removeStickyEvent(event)
             }
             is PreloadNativeAdEvent -> {
                 preloadNativeAdEvent = event
                 weakHandler.postDelayed(runnable2, 100L)
-                EventBus.getDefault().oOo00O000oo00OoO(event)
+                EventBus.getDefault().removeStickyEvent(event)
             }
         }
     }

@@ -8,10 +8,9 @@ import android.view.animation.Animation
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.WorkManager
-import app.bus.MessageBus
 import app.data.ScanTask
 import app.event.PreloadADNameEvent
-import app.util.LogUtil
+import app.util.Logger
 import app.util.RandomUtils
 import com.ad.core.work.PreloadAdWork
 import com.blankj.utilcode.util.NetworkUtils
@@ -21,6 +20,7 @@ import com.module.wifi.R
 import com.module.wifi.databinding.WifiSpeedUpActivityBinding
 import com.module.wifi.event.IsResultMsgEvent
 import com.module.wifi.ui.result.IsResultActivity
+import org.greenrobot.eventbus.EventBus
 import java.net.InetAddress
 import java.util.concurrent.Executors
 
@@ -42,6 +42,7 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
      * Set in onDestroy and read by the worker thread. A scan stops at the next item boundary, so
      * the item in progress still finishes its sleep or probe first.
      */
+    @Volatile
     private var isCancel = false
     private var riskCount = 0
     private var ssid = ""
@@ -65,7 +66,7 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
         binding.wifiDeviceListDetailRy.adapter = speedUpAdapter
 
         ssid = NetworkUtils.getSSID()
-        LogUtil.log("ssid : $ssid")
+        Logger.log("ssid : $ssid")
 
         refreshUI()
     }
@@ -79,25 +80,25 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
                     speedUpItems.add(ScanTask(item))
                 }
                 singleThreadExecutor.execute(runnable)
-                LogUtil.log("scene : $scene")
+                Logger.log("scene : $scene")
                 PreloadADNameEvent.getWifiJiaSUEvent()
             }
 
             2 -> {
-                for (item in resources.getStringArray(R.array.wifi_device_list_array)) {
+                for (item in resources.getStringArray(R.array.wifi_rub_net_list_array)) {
                     speedUpItems.add(ScanTask(item))
                 }
                 singleThreadExecutor.execute(runnable2)
-                LogUtil.log("scene : $scene")
+                Logger.log("scene : $scene")
                 PreloadADNameEvent.getWifiRubNetEvent()
             }
 
             3 -> {
-                for (item in resources.getStringArray(R.array.wifi_rub_net_list_array)) {
+                for (item in resources.getStringArray(R.array.wifi_device_list_array)) {
                     speedUpItems.add(ScanTask(item))
                 }
                 singleThreadExecutor.execute(runnable3)
-                LogUtil.log("scene : $scene")
+                Logger.log("scene : $scene")
                 PreloadADNameEvent.getWifiSafeCheckEvent()
             }
 
@@ -126,14 +127,14 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
                 binding.lottieAnimationWifiSpeedUpView.setAnimation("anim/wifi/rubnet/data.json")
                 binding.lottieAnimationWifiSpeedUpView.setImageAssetsFolder("anim/wifi/rubnet/images/")
                 binding.lottieAnimationWifiSpeedUpView.playAnimation()
-                binding.wifiSpeedUpTitle.text = getString(R.string.wifi_device_list_checking)
+                binding.wifiSpeedUpTitle.text = getString(R.string.res_wifi_rub_net_scan)
             }
 
             3 -> {
                 binding.lottieAnimationWifiSpeedUpView.setAnimation("anim/wifi/safe/data.json")
                 binding.lottieAnimationWifiSpeedUpView.setImageAssetsFolder("anim/wifi/safe/images/")
                 binding.lottieAnimationWifiSpeedUpView.playAnimation()
-                binding.wifiSpeedUpTitle.text = getString(R.string.res_wifi_rub_net_scan)
+                binding.wifiSpeedUpTitle.text = getString(R.string.wifi_device_list_checking)
                 binding.wifiSpeedUpWifiName.isGone = true
             }
 
@@ -143,9 +144,9 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
         }
 
         // Both checks show the SSID; when neither holds, a default label replaces it.
-        if (NetworkUtils.OooOO0000oo0OOOoo()) {
+        if (NetworkUtils.isWifiConnected()) {
             binding.wifiSpeedUpWifiName.text = ssid
-        } else if (NetworkUtils.Oo000oOO0o0OOOOO0O()) {
+        } else if (NetworkUtils.getWifiEnabled()) {
             binding.wifiSpeedUpWifiName.text = ssid
         } else {
             binding.wifiSpeedUpWifiName.text = getString(R.string.res_wifi_speed_up_default_name)
@@ -189,13 +190,13 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
                     // Local value that shadows the field; the summary shows a random figure from
                     // 20% to 40%.
                     val percent = "${RandomUtils.randomLong(20L, 40L)}%"
-                    LogUtil.log("riskCount" + riskCount)
+                    Logger.log("riskCount" + riskCount)
                     val isResultMsgEvent = IsResultMsgEvent(
                         getString(R.string.res_wifi_speed_up_check_title),
                         getString(R.string.res_wifi_speed_up_check_num, percent)
                     )
-                    LogUtil.log("isResultMsgEvent " + isResultMsgEvent)
-                    MessageBus.getInstance().post(isResultMsgEvent)
+                    Logger.log("isResultMsgEvent " + isResultMsgEvent)
+                    EventBus.getDefault().postSticky(isResultMsgEvent)
                     // This scene starts the result screen without calling finish(), unlike scenes
                     // 2 and 3.
                     IsResultActivity.start(mContext, mTitle)
@@ -236,7 +237,7 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
                         getString(R.string.res_wifi_rub_net_title),
                         getString(R.string.res_wifi_rub_net_num)
                     )
-                    MessageBus.getInstance().post(isResultMsgEvent)
+                    EventBus.getDefault().postSticky(isResultMsgEvent)
                     IsResultActivity.start(mContext, mTitle)
                     finish()
                 }
@@ -258,7 +259,7 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
                 // a 10 ms timeout each, so it blocks this thread for about 2.5 s or more.
                 if (index == 0) {
                     // Probe every host on the gateway's subnet and count the reachable ones
-                    val address = NetworkUtils.oooOo0o0ooOoOo0o()
+                    val address = NetworkUtils.getGatewayByWifi()
                     val prefix = address.substring(
                         0,
                         address.lastIndexOf(".") + 1
@@ -271,7 +272,7 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
                             count++
                         }
                     }
-                    LogUtil.log(count)
+                    Logger.log(count)
                 } else {
                     Thread.sleep(
                         RandomUtils.randomInt(
@@ -300,7 +301,7 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
                         getString(R.string.wifi_device_list_check_title),
                         getString(R.string.wifi_device_list_check_num, count)
                     )
-                    MessageBus.getInstance().post(isResultMsgEvent)
+                    EventBus.getDefault().postSticky(isResultMsgEvent)
                     IsResultActivity.start(mContext, mTitle)
                     finish()
                 }
@@ -336,8 +337,8 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
          * the result screen.
          */
         fun start(context: Context?, title: String, scene: Int?) {
-            LogUtil.log("context : $context")
-            LogUtil.log("scene : $scene")
+            Logger.log("context : $context")
+            Logger.log("scene : $scene")
             context?.apply {
                 val intent = Intent(this, WifiSpeedUpActivity::class.java)
                 intent.putExtra("flag_title", title)

@@ -15,14 +15,16 @@ import com.module.common.base.viewbinding.BaseBindingActivity;
 import com.module.wifi.adapter.WifiScanningAdapter;
 import com.module.wifi.databinding.WifiScanningActivityBinding;
 import com.module.wifi.event.IsResultMsgEvent;
+import com.module.wifi.event.WifiConnectFailEvent;
+import com.module.wifi.event.WifiConnectSuccessEvent;
 import com.module.wifi.ui.result.IsResultActivity;
 
 import java.util.List;
 
 import app.data.ScanTask;
 import app.dialog.WifiDialog;
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.util.Logger;
 import app.viewmodel.WifiScanningViewModel;
 
@@ -57,6 +59,10 @@ public final class WifiScanningActivity extends BaseBindingActivity<WifiScanning
     }
 
     public static final Launcher Companion = new Launcher();
+
+    public static void start(Context context, String title, String account, String password) {
+        Companion.start(context, title, account, password);
+    }
 
     /**
      * The same keys appear as literals in Launcher.start, so keep both in sync.
@@ -104,19 +110,21 @@ public final class WifiScanningActivity extends BaseBindingActivity<WifiScanning
         WifiDialog.Companion.getInstance().show(ssid, password);
         // onDestroy passes the same listener back to NetworkUtils, so the two calls must stay
         // paired.
-        NetworkUtils.ooOOoO00oOOO0ooO0O000o(networkStatusChangedListener);
+        NetworkUtils.registerNetworkStatusChangedListener(networkStatusChangedListener);
         // Report a failed connection if no Wi-Fi connection has been confirmed in time
-        weakHandler.postDelayed(new Runnable() {
-            @Override
-            public final void run() {
-                NetworkUtils.OOOOOoo0O0Oo0oOoo0();
-                IsResultMsgEvent event = new IsResultMsgEvent("连接失败", "密码输入错误");
-                EventBus.getDefault().post(event);
-                IsResultActivity.Companion.start(mContext, mTitle);
-                WifiScanningActivity.this.finish();
-            }
-        }, 8000);
+        weakHandler.postDelayed(timeout, 8000);
     }
+
+    private final Runnable timeout = new Runnable() {
+        @Override
+        public final void run() {
+            EventBus.getDefault().post(new WifiConnectFailEvent());
+            IsResultMsgEvent event = new IsResultMsgEvent("连接失败", "密码输入错误");
+            EventBus.getDefault().postSticky(event);
+            IsResultActivity.Companion.start(mContext, mTitle);
+            WifiScanningActivity.this.finish();
+        }
+    };
 
     @Override
     public void initListener() {
@@ -139,7 +147,7 @@ public final class WifiScanningActivity extends BaseBindingActivity<WifiScanning
     @Override
     public void onDestroy() {
         super.onDestroy();
-        NetworkUtils.oOo00O000oo00OoO(networkStatusChangedListener);
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusChangedListener);
     }
 
     final class NetworkStatusListener
@@ -152,14 +160,15 @@ public final class WifiScanningActivity extends BaseBindingActivity<WifiScanning
         @Override
         public void onConnected(final NetworkUtils.NetworkType networkType) {
             Logger.log(networkType != null ? networkType.name() : null);
-            Logger.log(NetworkUtils.OooOO0000oo0OOOoo());
+            Logger.log(NetworkUtils.isWifiConnected());
             // Checks the state again one second later rather than trusting it at callback time.
             weakHandler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    Logger.log(NetworkUtils.OooOO0000oo0OOOoo());
-                    if (NetworkUtils.OooOO0000oo0OOOoo()) {
-                        weakHandler.removeCallbacks(null);
+                    Logger.log(NetworkUtils.isWifiConnected());
+                    if (NetworkUtils.isWifiConnected()) {
+                        weakHandler.removeCallbacks(timeout);
+                        EventBus.getDefault().post(new WifiConnectSuccessEvent());
                         Logger.log("network wifi  onConnected");
                         // Item 0 is marked complete and item 1 is marked scanning. The null checks
                         // skip any item that getItem returns as null.

@@ -1,7 +1,10 @@
 package com.module.wifi.ui.wifiinfo
 
+import android.content.Intent
 import android.net.wifi.WifiManager
+import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -11,25 +14,24 @@ import app.wifi.WifiCipher
 import app.wifi.WifiCipherUtil
 import app.wifi.dialog.WifiConfirmDialog
 import ad.mediation.NativeAdLoader
-import app.ad.NativeExpressAdDataEvent
 import com.module.common.base.viewbinding.BaseBindingActivity
 import com.module.common.data.entity.LayoutElementParcelable
 import com.module.wifi.R
 import com.module.wifi.adapter.WifiInfoAdapter
 import com.module.wifi.databinding.WifiInfoActivityBinding
 import com.module.wifi.ui.wififlow.WifiScanningActivity
-import app.event.Subscribe
+import org.greenrobot.eventbus.Subscribe
+import com.module.wifi.WifiTools
 import app.viewmodel.WifiInfoViewModel
 import garrilio.cache.AdConfigCache
-import app.device.DeviceSizeUtil
+import app.util.DeviceSizeUtil
 import app.config.AdConfig
-import app.util.Utils
+import com.blankj.utilcode.util.Utils
 import org.greenrobot.eventbus.ThreadMode
 
 class WifiInfoActivity: BaseBindingActivity<WifiInfoActivityBinding>() {
     companion object{
     }
-    private var nativeExpressAdDataEvent: NativeExpressAdDataEvent? = null
     private var wifiInfoViewModel:WifiInfoViewModel? = null
     private val mAdapter:WifiInfoAdapter = WifiInfoAdapter()
     private var mEle:LayoutElementParcelable? = null
@@ -108,6 +110,7 @@ class WifiInfoActivity: BaseBindingActivity<WifiInfoActivityBinding>() {
                 getString(R.string.wifi_confirm_dialog_forget_confirim)
                 ,object :WifiConfirmDialog.Callback{
                     override fun confirm() {
+                        WifiTools.forget(mContext, ssid)
                         disconnect()
                     }
 
@@ -152,11 +155,13 @@ class WifiInfoActivity: BaseBindingActivity<WifiInfoActivityBinding>() {
     /**
      * Asks the system to drop the current network; the screen closes only when the request is
      * accepted, so a refused disconnect leaves it open. Both the disconnect and forget dialogs end
-     * here.
+     * here; forget first removes the network the app added.
      */
     private fun disconnect() {
         val wifiManager = Utils.getApp().applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
         if (wifiManager.disconnect()) finish()
+        // From Android 10 apps may not disconnect: the system Wi-Fi panel lets the user do it.
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) startActivity(Intent(Settings.Panel.ACTION_WIFI))
     }
 
     override fun onResume() {
