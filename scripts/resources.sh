@@ -34,5 +34,5 @@ python3 scripts/public_xml.py src/main/java/com/module/app/core/app src/main/res
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S $T/generated-res -S src/main/res "${RES_ARGS[@]}" -I "$FRAMEWORK" \
-  -J $T/generated-sources/r -F $T/resources.ap_ \
+  $([ -d src/main/assets ] && echo -A src/main/assets) -J $T/generated-sources/r -F $T/resources.ap_ \
   --custom-package com.module.app.core.app --extra-packages "$EXTRA"
