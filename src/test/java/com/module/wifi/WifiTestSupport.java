@@ -56,6 +56,11 @@ final class WifiTestSupport {
         shadowOf(wifiManager()).setDhcpInfo(dhcp);
     }
 
+    static void disconnect() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
     static ScanResult scanResult(String ssid, String capabilities, int dbm) {
         ScanResult result = new ScanResult();
         result.SSID = ssid;
