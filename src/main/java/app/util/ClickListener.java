@@ -4,22 +4,21 @@ import android.os.SystemClock;
 import android.view.View;
 
 /**
- * A click listener that drops a second click within 500 ms. Subclasses override onSingleClick or
- * onViewClick (the name some callers use).
+ * A click listener that ignores a second click within 500 ms.
  */
 public abstract class ClickListener implements View.OnClickListener {
     private long lastClick;
 
     @Override
-    public final void onClick(View v) {
+    public void onClick(View v) {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClick < 500) {
-            return;
+        if (now - lastClick >= 500) {
+            lastClick = now;
+            onSingleClick(v);
         }
-        lastClick = now;
-        onSingleClick(v);
     }
 
+    /** Subclasses override this, or onViewClick (the name some callers use). */
     public void onSingleClick(View v) {
         onViewClick(v);
     }

@@ -1,16 +1,18 @@
-// Stands in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.BaseViewHolder): called members only.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served here): the view holder with the
+// setters the project's adapters call; addOnClickListener routes to the adapter's child-click listener.
 package com.chad.library.adapter.base;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
-    public BaseViewHolder(@NonNull View view) {
+    BaseQuickAdapter adapter;
+
+    public BaseViewHolder(View view) {
         super(view);
     }
 
@@ -24,13 +26,38 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setText(int viewId, @StringRes int strId) {
+    public BaseViewHolder setText(int viewId, int strId) {
         ((TextView) getView(viewId)).setText(strId);
         return this;
     }
 
     public BaseViewHolder setImageResource(int viewId, int imageResId) {
         ((ImageView) getView(viewId)).setImageResource(imageResId);
+        return this;
+    }
+
+    public BaseViewHolder setImageDrawable(int viewId, Drawable drawable) {
+        ((ImageView) getView(viewId)).setImageDrawable(drawable);
+        return this;
+    }
+
+    public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
+        getView(viewId).setBackgroundResource(backgroundRes);
+        return this;
+    }
+
+    public BaseViewHolder addOnClickListener(int... viewIds) {
+        for (int id : viewIds) {
+            View v = getView(id);
+            if (v == null) continue;
+            v.setClickable(true);
+            v.setOnClickListener(view -> {
+                int pos = getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION && adapter != null && adapter.onItemChildClickListener != null) {
+                    adapter.onItemChildClickListener.onItemChildClick(adapter, view, pos);
+                }
+            });
+        }
         return this;
     }
 }
