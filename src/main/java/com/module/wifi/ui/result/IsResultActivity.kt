@@ -12,8 +12,8 @@ import ad.mediation.MediationAdLoader
 import ad.mediation.NativeAdLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import sdk.adevent.PreloadNativeAdEvent
-import sdk.adevent.PreloadVideoAdEvent
+import app.ad.AdRequest as PreloadNativeAdEvent
+import app.ad.AdVideoDataEvent as PreloadVideoAdEvent
 import app.util.Logger
 import app.event.AdBase
 import org.greenrobot.eventbus.ThreadMode
@@ -90,7 +90,7 @@ class IsResultActivity : BaseBindingActivity<WifiIsResultActivityBinding>() {
 
     private val runnable1 = object : Runnable {
         override fun run() {
-            preloadVideoAdEvent?.adLoader?.let {
+            preloadVideoAdEvent?.adData?.let {
                 (it as MediationAdLoader).showAd(mContext)
             }
             // Cleared after showing so a second queued run cannot show the same ad twice.
