@@ -12,6 +12,7 @@ import java.util.List;
 
 import garrilio.cache.AdConfigCache;
 import clean.home.ClearHomeFragment;
+import com.module.wifi.ui.home.WifiHomeFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseViewModel;
 import app.navigation.NavItem;
@@ -70,8 +71,9 @@ public final class HomeViewModel
   public final void loadNavItems()
   {
     ArrayList<NavItem> list = new ArrayList<>();
-    // The list holds a single tab, so navigation shows only the clear home screen.
+    // Two tabs: the clear home screen and the Wi-Fi home.
     list.add(new NavItem(R.id.navigation_wifi, ClearHomeFragment.Companion.newInstance(), R.string.app_main_clear, R.drawable.app_main_nav_app));
+    list.add(new NavItem(R.id.navigation_home, new WifiHomeFragment(), R.string.wifi_home_tab, R.drawable.app_main_nav_app));
     this.navItems.setValue(list);
   }
 }
