@@ -29,4 +29,16 @@ public class PreloadADNameEvent extends AdBase {
     public static PreloadADNameEvent getPowerUpEvent() {
         return new PreloadADNameEvent("power");
     }
+
+    public static PreloadADNameEvent getWifiJiaSUEvent() {
+        return new PreloadADNameEvent("wifi_jiasu");
+    }
+
+    public static PreloadADNameEvent getWifiRubNetEvent() {
+        return new PreloadADNameEvent("wifi_rub_net");
+    }
+
+    public static PreloadADNameEvent getWifiSafeCheckEvent() {
+        return new PreloadADNameEvent("wifi_safe_check");
+    }
 }

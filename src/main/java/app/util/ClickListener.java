@@ -18,5 +18,11 @@ public abstract class ClickListener implements View.OnClickListener {
         }
     }
 
-    public abstract void onSingleClick(View v);
+    /** Subclasses override this, or onViewClick (the name some callers use). */
+    public void onSingleClick(View v) {
+        onViewClick(v);
+    }
+
+    public void onViewClick(View v) {
+    }
 }

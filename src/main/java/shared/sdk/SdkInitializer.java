@@ -1,6 +1,9 @@
 package shared.sdk;
 
 import android.app.Application;
+import android.content.Intent;
+
+import com.module.app.ui.common.upgrade.UpgradeActivity;
 
 import app.sdk.BuglyManager;
 import app.sdk.OaidManager;
@@ -34,7 +37,12 @@ public final class SdkInitializer {
             if (!started) {
                 started = true;
                 UmengManager.getInstance().init(application, CHANNEL);
-                BuglyManager.getInstance().init(application, CHANNEL, null);
+                BuglyManager.getInstance().init(application, CHANNEL, (ret, info, isManual, isSilence) -> {
+                    if (info != null) {
+                        application.startActivity(new Intent(application, UpgradeActivity.class)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                }, UpgradeActivity.class);
                 AdPermissionHelper.getInstance().initPermissions(application);
                 AdSdkManager.initWithAppName(application, application.getString(application.getApplicationInfo().labelRes));
                 GdtSdkInitializer.getInstance().init(application);

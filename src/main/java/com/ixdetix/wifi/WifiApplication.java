@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
 import com.ad.core.InsertActivity;
+import com.blankj.utilcode.util.Utils;
 
 import app.context.AppContext;
 import app.util.KeyValueStore;
@@ -21,6 +22,7 @@ public class WifiApplication extends Application implements Configuration.Provid
     public void onCreate() {
         super.onCreate();
         AppContext.init(this);
+        Utils.init(this);
         KeyValueStore.init(this);
         InsertActivity.BackAdSubscriber.register();
         if (KeyValueStore.getBoolean("is_first", false)) {

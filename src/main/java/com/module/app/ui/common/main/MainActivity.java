@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.navigation.NavItem;
+import app.sdk.BuglyManager;
 import app.viewmodel.HomeViewModel;
 
 /**
@@ -52,6 +53,7 @@ public class MainActivity extends BaseBindingActivity<AppMainActivityBinding> {
 
     @Override
     public void initData() {
+        BuglyManager.getInstance().checkUpgrade();
         HomeViewModel viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         viewModel.getNavItems().observe(this, list -> {
             items.clear();
