@@ -1,10 +1,12 @@
 package shared.sdk;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import com.module.app.ui.common.upgrade.UpgradeActivity;
 
+import app.context.AppContext;
 import app.sdk.BuglyManager;
 import app.sdk.OaidManager;
 import app.sdk.UmengManager;
@@ -39,7 +41,8 @@ public final class SdkInitializer {
                 UmengManager.getInstance().init(application, CHANNEL);
                 BuglyManager.getInstance().init(application, CHANNEL, (ret, info, isManual, isSilence) -> {
                     if (info != null) {
-                        application.startActivity(new Intent(application, UpgradeActivity.class)
+                        Context context = AppContext.getContext();
+                        context.startActivity(new Intent(context, UpgradeActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 }, UpgradeActivity.class);
