@@ -1,0 +1,83 @@
+package clean.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorratia.library.R;
+import com.dorratia.library.ui.flow.ClearAnimActivity;
+import com.dorratia.library.ui.flow.ClearResultActivity;
+import com.dorratia.library.ui.flow.DetailsActivity;
+import com.dorratia.library.ui.flow.ScanningActivity;
+import com.dorratia.library.ui.flow.fragment.clear.ClearIntentService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import app.junk.StorageUtils;
+import app.util.FileSizeFormatter;
+
+@RunWith(RobolectricTestRunner.class)
+public class JunkCleanFlowTest extends CleanerTestSupport {
+    @Before
+    public void setUp() throws Exception {
+        setUpCleaner();
+    }
+
+    @Test
+    public void scanDetailsCleanAndResult() throws Exception {
+        String root = StorageUtils.getAppDataRoot(app);
+        installApp("com.example.big");
+        installApp("com.example.small");
+        File big = write(new File(root, "com.example.big/cache/a.bin"), 8000);
+        File log = write(new File(root, "com.example.big/files/logs/b.log"), 2000);
+        File small = write(new File(root, "com.example.small/cache/c.bin"), 500);
+        String title = app.getString(R.string.clear_garbage_cleaning);
+
+        ScanningActivity scan = open(ScanningActivity.class,
+                new Intent(app, ScanningActivity.class).putExtra("flag_title", title));
+        Intent details = nextScreen();
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+
+        DetailsActivity detailsActivity = open(DetailsActivity.class, details);
+        RecyclerView list = detailsActivity.findViewById(R.id.recyclerview);
+        // group, big app folder + 2 files, small app folder + 1 file
+        assertEquals(6, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        // unselect the small app's folder: its file must stay
+        list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.layout_item_right_ll).performClick();
+        detailsActivity.findViewById(R.id.delete).performClick();
+        Intent anim = nextScreen();
+        assertEquals(ClearAnimActivity.class.getName(), anim.getComponent().getClassName());
+
+        ClearAnimActivity animActivity = open(ClearAnimActivity.class, anim);
+        Robolectric.buildService(ClearIntentService.class).create().get().onHandleWork(new Intent());
+        assertFalse(big.exists());
+        assertFalse(log.exists());
+        assertTrue(small.exists());
+
+        ClearResultActivity result = open(ClearResultActivity.class, nextScreen());
+        assertEquals(app.getString(R.string.cleaned_desc, FileSizeFormatter.format(10500)), resultTitle(result));
+    }
+
+    @Test
+    public void emptyScanGoesStraightToResult() throws Exception {
+        ScanningActivity scan = open(ScanningActivity.class, new Intent(app, ScanningActivity.class)
+                .putExtra("flag_title", app.getString(R.string.clear_garbage_cleaning)));
+        Intent next = nextScreen();
+        assertEquals(ClearResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(app.getString(R.string.cleaned_best_state), resultTitle(open(ClearResultActivity.class, next)));
+    }
+}
