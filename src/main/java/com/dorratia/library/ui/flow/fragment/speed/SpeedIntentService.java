@@ -26,7 +26,7 @@ public final class SpeedIntentService extends JobIntentService {
     }
 
     @Override
-    protected void onHandleWork(@NonNull Intent intent) {
+    public void onHandleWork(@NonNull Intent intent) {
         ClearDetailEvent event = EventBus.getDefault().getStickyEvent(ClearDetailEvent.class);
         if (event == null) {
             return;
