@@ -1,7 +1,7 @@
 package ads.callbacks;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import ads.util.Logger;
+import app.util.Logger;
 
 public class RewardAdInteractionLogger implements TTRewardVideoAd.RewardAdInteractionListener {
     public String logPrefix = "";
@@ -11,6 +11,21 @@ public class RewardAdInteractionLogger implements TTRewardVideoAd.RewardAdIntera
      */
     public RewardAdInteractionLogger(String prefix) {
         logPrefix = prefix + "：";
+    }
+
+    @Override
+    public void onAdShow() {
+        Logger.log(logPrefix + "onAdShow");
+    }
+
+    @Override
+    public void onAdClose() {
+        Logger.log(logPrefix + "onAdClose");
+    }
+
+    @Override
+    public void onVideoError() {
+        Logger.log(logPrefix + "onVideoError");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.util;
 
 /**
- * Time stamps kept in KeyValueStore.
+ * Time spans for the app's refresh and tracking rules; stamps are kept in KeyValueStore.
  */
 public final class TimeUtil {
     public static final long REFRESH_INTERVAL = 24 * 60 * 60 * 1000L;
@@ -17,5 +17,15 @@ public final class TimeUtil {
         }
         KeyValueStore.putLong(key, now);
         return true;
+    }
+
+    /** True when the token saved at "save_token_time" is a day old or more. */
+    public static boolean shouldRefreshToken() {
+        return System.currentTimeMillis() - KeyValueStore.getLong("save_token_time", 0L) >= REFRESH_INTERVAL;
+    }
+
+    /** Seconds from then to now. */
+    public static int getElapsed(long now, long then) {
+        return (int) ((now - then) / 1000);
     }
 }

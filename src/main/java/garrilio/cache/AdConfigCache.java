@@ -12,12 +12,11 @@ import java.util.Map;
 import app.util.KeyValueStore;
 
 /**
- * The ad-slot configs keyed by ADConfig.name, kept in memory and in KeyValueStore as JSON.
+ * The ad slots of the last config, by name, in memory and in the key-value store.
  */
 public final class AdConfigCache {
     private static final String KEY = "ad_configs";
     private static final AdConfigCache INSTANCE = new AdConfigCache();
-    private final Gson gson = new Gson();
     private Map<String, ADConfig> configs;
 
     private AdConfigCache() {
@@ -27,18 +26,33 @@ public final class AdConfigCache {
         return INSTANCE;
     }
 
-    public synchronized ADConfig getConfig(String name) {
-        return configs().get(name);
+    private synchronized Map<String, ADConfig> configs() {
+        if (configs == null) {
+            configs = new LinkedHashMap<>();
+            String json = KeyValueStore.getString(KEY);
+            if (!json.isEmpty()) {
+                List<ADConfig> saved = new Gson().fromJson(json, new TypeToken<List<ADConfig>>() { }.getType());
+                for (ADConfig config : saved) {
+                    configs.put(config.name, config);
+                }
+            }
+        }
+        return configs;
     }
 
     public synchronized void saveConfigs(List<ADConfig> list) {
-        configs = new LinkedHashMap<>();
+        Map<String, ADConfig> map = new LinkedHashMap<>();
         if (list != null) {
             for (ADConfig config : list) {
-                configs.put(config.name, config);
+                map.put(config.name, config);
             }
         }
-        KeyValueStore.putString(KEY, gson.toJson(new ArrayList<>(configs.values())));
+        configs = map;
+        KeyValueStore.put(KEY, new Gson().toJson(new ArrayList<>(map.values())));
+    }
+
+    public synchronized ADConfig getConfig(String name) {
+        return configs().get(name);
     }
 
     public synchronized List<ADConfig> findConfigs(String nameFragment) {
@@ -49,19 +63,5 @@ public final class AdConfigCache {
             }
         }
         return found;
-    }
-
-    private Map<String, ADConfig> configs() {
-        if (configs == null) {
-            configs = new LinkedHashMap<>();
-            String json = KeyValueStore.getString(KEY, null);
-            if (json != null) {
-                List<ADConfig> list = gson.fromJson(json, new TypeToken<List<ADConfig>>() { }.getType());
-                for (ADConfig config : list) {
-                    configs.put(config.name, config);
-                }
-            }
-        }
-        return configs;
     }
 }

@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import androidx.startup.InitializationProvider;
-
 import com.dorratia.library.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,8 +44,6 @@ public abstract class CleanerTestSupport {
         Field session = DaoManager.class.getDeclaredField("daoSession");
         session.setAccessible(true);
         session.set(DaoManager.getInstance(), null);
-        // Android creates the manifest's providers at start (WorkManager's initializer among them); Robolectric does not.
-        Robolectric.setupContentProvider(InitializationProvider.class);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

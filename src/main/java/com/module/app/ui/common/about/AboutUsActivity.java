@@ -8,8 +8,8 @@ import com.module.app.core.app.R;
 import com.module.app.core.app.databinding.AppAboutUsActivityBinding;
 import com.module.common.base.viewbinding.BaseBindingActivity;
 
-import shared.internal.DefaultConstructorMarker;
-import shared.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import shared.immersive.ImmersiveHelper;
 
 /**
@@ -18,6 +18,11 @@ import shared.immersive.ImmersiveHelper;
 public final class AboutUsActivity extends BaseBindingActivity<AppAboutUsActivityBinding> {
 
     public static final Companion Companion = new Companion(null);
+
+    /** Kotlin callers reach the companion's start through this. */
+    public static void start(Context context) {
+        Companion.start(context);
+    }
 
     @Override
     public void initListener() {
