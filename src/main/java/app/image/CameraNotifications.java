@@ -13,7 +13,7 @@ import java.util.Arrays;
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventReporter;
 import app.model.Callback;
-import app.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import garrilio.cache.AdConfigCache;
 import notification.DefaultNotification;
 import notification.HomeCardType;
@@ -57,39 +57,39 @@ public class CameraNotifications {
 
             // Both configs are read from AdConfigCache at call time, so either may be null if not
             // yet cached; the holder is posted regardless.
-            EventBus.getInstance().post(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_child_face_result_et"), AdConfigCache.getInstance().getConfig("is_cam_child_face_result_back_fisv")));
+            EventBus.getDefault().postSticky(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_child_face_result_et"), AdConfigCache.getInstance().getConfig("is_cam_child_face_result_back_fisv")));
         } else if (type == HomeCardType.TYPE_PAST_LIFE.getId()) {
             EventReporter.report(context, AnalyticsEvent.HOME_PAST_LIFE);
 
-            EventBus.getInstance().post(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_pv_life_result_et"), AdConfigCache.getInstance().getConfig("is_cam_pv_life_result_back_fisv")));
+            EventBus.getDefault().postSticky(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_pv_life_result_et"), AdConfigCache.getInstance().getConfig("is_cam_pv_life_result_back_fisv")));
         } else if (type == HomeCardType.TYPE_AGING_CAMERA.getId()) {
             EventReporter.report(context, AnalyticsEvent.HOME_AGING_CAMERA_TITLE);
 
-            EventBus.getInstance().post(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_grow_old_result_et"), AdConfigCache.getInstance().getConfig("is_cam_grow_old_result_back_fisv")));
+            EventBus.getDefault().postSticky(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_grow_old_result_et"), AdConfigCache.getInstance().getConfig("is_cam_grow_old_result_back_fisv")));
         } else if (type == HomeCardType.TYPE_SCHOOL_TIME.getId()) {
             EventReporter.report(context, AnalyticsEvent.HOME_SCHOOL_TIME);
 
-            EventBus.getInstance().post(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_school_time_result_et"), AdConfigCache.getInstance().getConfig("is_cam_school_time_result_back_fisv")));
+            EventBus.getDefault().postSticky(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_school_time_result_et"), AdConfigCache.getInstance().getConfig("is_cam_school_time_result_back_fisv")));
         } else if (type == HomeCardType.TYPE_COMIC_FACE.getId()) {
             EventReporter.report(context, AnalyticsEvent.HOME_COMIC_FACE_TITLE);
 
-            EventBus.getInstance().post(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_cartoon_result_et"), AdConfigCache.getInstance().getConfig("is_cam_cartoon_result_back_fisv")));
+            EventBus.getDefault().postSticky(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_cartoon_result_et"), AdConfigCache.getInstance().getConfig("is_cam_cartoon_result_back_fisv")));
         } else if (type == HomeCardType.TYPE_AGE_TEST.getId()) {
             EventReporter.report(context, AnalyticsEvent.HOME_AGE_TEST_TITLE);
 
-            EventBus.getInstance().post(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_check_age_result_et"), AdConfigCache.getInstance().getConfig("is_cam_check_age_result_back_fisv")));
+            EventBus.getDefault().postSticky(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_check_age_result_et"), AdConfigCache.getInstance().getConfig("is_cam_check_age_result_back_fisv")));
         } else if (type == HomeCardType.TYPE_EXOTIC.getId()) {
             EventReporter.report(context, AnalyticsEvent.HOME_EXOTIC);
 
-            EventBus.getInstance().post(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_foreign_country_result_et"), AdConfigCache.getInstance().getConfig("is_cam_foreign_country_result_back_fisv")));
+            EventBus.getDefault().postSticky(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_foreign_country_result_et"), AdConfigCache.getInstance().getConfig("is_cam_foreign_country_result_back_fisv")));
         } else if (type == HomeCardType.TYPE_FAMOUS_PAINTING.getId()) {
             EventReporter.report(context, AnalyticsEvent.HOME_FAMOUS_PAINTING);
 
-            EventBus.getInstance().post(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_famous_paintings_result_et"), AdConfigCache.getInstance().getConfig("is_cam_famous_paintings_result_back_fisv")));
+            EventBus.getDefault().postSticky(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_famous_paintings_result_et"), AdConfigCache.getInstance().getConfig("is_cam_famous_paintings_result_back_fisv")));
         } else if (type == HomeCardType.TYPE_CHANGE.getId()) {
             EventReporter.report(context, AnalyticsEvent.CHANGE_BACKGROUND);
 
-            EventBus.getInstance().post(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_change_bg_result_et"), AdConfigCache.getInstance().getConfig("is_cam_change_bg_result_back_fisv")));
+            EventBus.getDefault().postSticky(new AdConfigHolder(AdConfigCache.getInstance().getConfig("is_cam_change_bg_result_et"), AdConfigCache.getInstance().getConfig("is_cam_change_bg_result_back_fisv")));
         } else if (type == HomeCardType.TYPE_CHANGE_WALLPAPER.getId()) {
             // Unlike the other branches, this reports the same event as TYPE_CHILD_CAMERA and
             // posts no ad config holder.
@@ -167,22 +167,22 @@ public class CameraNotifications {
             // even for a locked background.
             if (unlockTemplete != null && !unlocked) {
                 //打开模板页
-                TemplatePreviewActivity.Companion.openTemplate(context, source, unlockTemplete);
+                TemplatePreviewActivity.Companion.start(context, source, unlockTemplete);
             } else {
-                PhotoSelectActivity.Companion.open(context, source);
+                PhotoSelectActivity.Companion.start(context, source);
             }
-            // Posted after the activity is started, so a subscriber on the opened screen receives
-            // the chosen background; nothing is posted when background is null.
+            // Sticky, so the screens opened later receive the chosen background; nothing is posted
+            // when background is null.
             if (background != null)
-                EventBus.getInstance().post(new BackgroundTempleteEvent(background));
+                EventBus.getDefault().postSticky(new BackgroundTempleteEvent(background));
         } else if (card == HomeCardType.TYPE_CHANGE_WALLPAPER.getId()) {
             // The wallpaper card opens no screen here and only shows a toast, yet
             // handleNotificationType still runs for it below.
-            EventBus.getInstance().post(new ToastEvent(R.string.camera_main_wall_paper));
+            EventBus.getDefault().post(new ToastEvent(R.string.camera_main_wall_paper));
         } else {
             // Any id not matched above, including unknown ones, opens the camera without further
             // checks.
-            CameraActivity.Companion.open(context, false, source);
+            CameraActivity.Companion.start(context, false, source);
         }
         handleNotificationType(context, card);
     }

@@ -1,6 +1,10 @@
 package app.mvvm;
 
+import android.app.Application;
+
 import androidx.lifecycle.ViewModel;
+
+import app.context.AppContext;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -10,6 +14,19 @@ import io.reactivex.disposables.Disposable;
  */
 public class BaseViewModel extends ViewModel {
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private Application application;
+
+    public BaseViewModel() {
+    }
+
+    public BaseViewModel(Application application) {
+        this.application = application;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Application> T getApplication() {
+        return (T) (application != null ? application : AppContext.getContext().getApplicationContext());
+    }
 
     public void addDisposable(Disposable disposable) {
         disposables.add(disposable);

@@ -2,28 +2,29 @@ package app.photoresult;
 
 import android.graphics.Bitmap;
 
-import app.functions.Action;
-import app.functions.ResultCallback;
-import app.lang.Unit;
-import app.runtime.Lambda;
-import app.runtime.NullChecks;
-import app.util.BitmapUtils;
-import app.util.EncodeUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.ImageUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Task that compresses a bitmap to bytes, Base64-encodes them, and hands the string to a callback.
  * Arity 0 means it takes no arguments.
  */
-public final class Base64Encoder extends Lambda implements Action {
+public final class Base64Encoder extends Lambda implements Function0 {
     public final Bitmap $it;
-    public final ResultCallback $callback;
+    public final Function1 $callback;
 
     public final void run() {
-        byte[] bytes = BitmapUtils.toBytes(this.$it);
-        ResultCallback resultCallback = this.$callback;
+        byte[] bytes = ImageUtils.bitmap2Bytes(this.$it);
+        Function1 resultCallback = this.$callback;
         String str = EncodeUtils.base64Encode2String(bytes);
         // Fails here instead of passing null to the callback, which expects a non-null string.
-        NullChecks.checkExpressionValue(str, "EncodeUtils.base64Encode2String(bytes)");
+        Intrinsics.checkNotNullExpressionValue(str, "EncodeUtils.base64Encode2String(bytes)");
         resultCallback.invoke(str);
     }
 
@@ -33,7 +34,7 @@ public final class Base64Encoder extends Lambda implements Action {
         return Unit.INSTANCE;
     }
 
-    public Base64Encoder(Bitmap bitmap, ResultCallback resultCallback) {
+    public Base64Encoder(Bitmap bitmap, Function1 resultCallback) {
         super(0);
         this.$it = bitmap;
         this.$callback = resultCallback;

@@ -7,12 +7,12 @@ import androidx.lifecycle.viewModelScope
 import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.launch
-import app.base.BaseViewModel
-import app.util.BitmapUtils
-import app.util.FileSizeUtil
-import app.common.FileSizeFormatter
-import app.common.Logger
-import app.common.WeakHandler
+import app.mvvm.BaseViewModel
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ConvertUtils
+import app.util.Logger
+import app.util.WeakHandler
 import app.context.AppContext
 
 /**
@@ -50,12 +50,12 @@ class ImageCompressViewModel(application: Application) : BaseViewModel(applicati
     fun compress(tmpImagePath: String) {
         currentPath = tmpImagePath
 
-        val bitmap = BitmapUtils.loadFromPath(tmpImagePath)
+        val bitmap = ImageUtils.getBitmap(tmpImagePath)
         if (bitmap == null) {
             // An undecodable image still publishes its original path once the delay gate opens.
             handler.post(publishRunnable)
         }else{
-            Logger.log("文件大小：${FileSizeFormatter.format(FileSizeUtil.getFileSize(tmpImagePath))}"
+            Logger.log("文件大小：${ConvertUtils.byte2FitMemorySize(FileUtils.getLength(tmpImagePath))}"
                 + " w:${bitmap.width} h:${bitmap.height}")
 
             var fileList = ArrayList<String>();
@@ -63,14 +63,14 @@ class ImageCompressViewModel(application: Application) : BaseViewModel(applicati
 
             // Compresses when either side exceeds 1920x1080 or the file exceeds 2 MiB (2,097,152
             // bytes).
-            if ((bitmap.width > 1920 || bitmap.height > 1080) || bitmap.let { FileSizeUtil.getFileSize(tmpImagePath) > 1024 * 1024 * 2 }!!) {
+            if ((bitmap.width > 1920 || bitmap.height > 1080) || bitmap.let { FileUtils.getLength(tmpImagePath) > 1024 * 1024 * 2 }!!) {
 
                 // If compression takes longer than 5000 ms, the original path is marked ready
                 // instead.
                 handler.postDelayed(publishRunnable,5000)
 
                 val outputDir =
-                    File(AppContext.getAppContext().externalCacheDir?.absolutePath + File.separator + "images")
+                    File(AppContext.getContext().externalCacheDir?.absolutePath + File.separator + "images")
                 if (!outputDir.exists()) outputDir.mkdirs()
 
                 Logger.log("开始压缩")
@@ -79,12 +79,12 @@ class ImageCompressViewModel(application: Application) : BaseViewModel(applicati
                         .compress(getApplication<Application>(), File(tmpImagePath), compressionPatch = ImageRequestConfig)
 
                     val com =
-                        BitmapUtils.loadFromFile(compressedFile)
+                        ImageUtils.getBitmap(compressedFile)
 
                     Logger.log(compressedFile.absoluteFile)
 
                     Logger.log(
-                        "文件大小：${FileSizeFormatter.format(compressedFile.length())}"
+                        "文件大小：${ConvertUtils.byte2FitMemorySize(compressedFile.length())}"
                                 + " w:${com.width} h:${com.height}")
 
                     // Cancels the 5000 ms fallback so it cannot mark the original path ready after

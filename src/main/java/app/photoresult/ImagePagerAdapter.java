@@ -32,7 +32,7 @@ public class ImagePagerAdapter extends FragmentStatePagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return TempleteResultFragment.factory.newInstance(title,items.get(position));
+        return TempleteResultFragment.Factory.newInstance(title,items.get(position));
     }
 
     @Nullable

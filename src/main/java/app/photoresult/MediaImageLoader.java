@@ -10,7 +10,7 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 
-import app.log.Logger;
+import app.util.Logger;
 import app.model.ImageFolder;
 import com.module.camera.app.R;
 
@@ -79,9 +79,9 @@ public final class MediaImageLoader implements LoaderManager.LoaderCallbacks<Cur
             MediaStore.Images.ImageColumns.LONGITUDE,
             MediaStore.Files.FileColumns.DURATION};
 
-    public final String selection = MediaStore.Files.FileColumns.MIME_TYPE + "=? or "
+    public final String selection = "(" + MediaStore.Files.FileColumns.MIME_TYPE + "=? or "
             + MediaStore.Files.FileColumns.MIME_TYPE + "=? or "
-            + MediaStore.Files.FileColumns.MIME_TYPE + "=? AND "
+            + MediaStore.Files.FileColumns.MIME_TYPE + "=?) AND "
             + "width>0";
 
     public final String[] selectionArgs = new String[]{

@@ -14,19 +14,20 @@ import com.module.camera.app.databinding.CameraPhotoResultFuseFragmentBinding
 import com.module.camera.ui.photo.PhotoResultActivity
 import com.module.common.data.entity.ADConfig
 import app.manager.ImageResultManager
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.analytics.AnalyticsEvent
 import app.analytics.EventReporter
-import app.base.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import app.image.ImageLoader
-import app.utils.ActivityUtils
-import app.utils.Base64Utils
-import app.utils.ImageUtils
-import app.utils.ClickListener
-import app.device.DeviceSizeUtil
-import app.tools.Logger
+import app.util.ActivityUtils
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.ImageUtils
+import app.util.ClickListener
+import app.util.DeviceSizeUtil
+import app.util.Logger
+import app.dialog.NoFaceDialog
 import app.event.AdBase
-import app.template.TempleteEvent
+import app.event.TempleteEvent
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.concurrent.thread
 
@@ -45,9 +46,6 @@ class PhotoResultFragment : BaseBindingFragment<CameraPhotoResultFuseFragmentBin
         }
     }
 
-    override fun isFirstVisible() {
-    }
-
     private var viewModel: PortraitViewModel? = null
     private var title: String = ""
 
@@ -61,7 +59,7 @@ class PhotoResultFragment : BaseBindingFragment<CameraPhotoResultFuseFragmentBin
      * The title passed to newInstance picks the operation: age test detects faces, comic face
      * cartoonizes, any other title fuses with the current template.
      */
-    private fun dispatchByTitle() {
+    fun dispatchByTitle() {
         when (title) {
             getString(R.string.camera_home_age_test_title) -> viewModel?.detectFace(photoBitmap)
             getString(R.string.camera_home_comic_face_title) -> viewModel?.cartoonize(photoBitmap)
@@ -106,24 +104,24 @@ class PhotoResultFragment : BaseBindingFragment<CameraPhotoResultFuseFragmentBin
             try {
                 // The callback keeps the unprocessed bitmap in photoBitmap, while the view shows
                 // the processed copy.
-                imageResult.loadImage(1000, 1000) {
+                imageResult.toBitmap(1000, 1000) {
                     Logger.log("load")
-                    binding.photoResultImgIv.setImageBitmap(ImageUtils.processBitmap(it, 0.05F, 5F))
+                    binding.photoResultImgIv.setImageBitmap(ImageUtils.fastBlur(it, 0.05F, 5F))
                     photoBitmap = it
                 }
             } catch (e: UnsupportedOperationException) {
                 // An UnsupportedOperationException from loadImage is reported to the user as no
                 // face detected.
-                TipsDialog.show(childFragmentManager, getString(R.string.camera_tips_dialog_no_face_detected), getString(R.string.camera_tips_dialog_no_face_detected_desc), title, null)
+                NoFaceDialog.show(childFragmentManager, getString(R.string.camera_tips_dialog_no_face_detected), getString(R.string.camera_tips_dialog_no_face_detected_desc), title, null)
             }
         } else {
-            ImageLoader.loadWithCallback(mContext, imagePath, binding.photoResultImgIv, object : ImageLoader.BitmapCallback {
+            ImageLoader.loadWithCallback(context, imagePath, binding.photoResultImgIv, object : ImageLoader.BitmapCallback {
                 override fun onBitmapLoaded(bitmap: Bitmap) {
                     // Skips the update if the context is no longer alive when the asynchronous
                     // load finishes.
-                    if (ActivityUtils.isAlive(mContext)) {
+                    if (ActivityUtils.isAlive(context)) {
                         Logger.log("load")
-                        binding.photoResultImgIv.setImageBitmap(ImageUtils.processBitmap(bitmap, 0.05F, 5F))
+                        binding.photoResultImgIv.setImageBitmap(ImageUtils.fastBlur(bitmap, 0.05F, 5F))
                         photoBitmap = bitmap
                     }
                 }
@@ -141,9 +139,9 @@ class PhotoResultFragment : BaseBindingFragment<CameraPhotoResultFuseFragmentBin
         if (event is TempleteEvent) {
             // Kept so a later fuseTemplate call uses the template last chosen.
             templateImage = event.templete.tplimg
-            ImageLoader.loadWithCallback(mContext, event.templete.tplimg, binding.photoResultImgIv, object : ImageLoader.BitmapCallback {
+            ImageLoader.loadWithCallback(context, event.templete.tplimg, binding.photoResultImgIv, object : ImageLoader.BitmapCallback {
                 override fun onBitmapLoaded(bitmap: Bitmap) {
-                    binding.photoResultImgIv.setImageBitmap(ImageUtils.processBitmap(bitmap, 0.05F, 5F))
+                    binding.photoResultImgIv.setImageBitmap(ImageUtils.fastBlur(bitmap, 0.05F, 5F))
                 }
             })
             // After a template change the save button is hidden and the video button shown until a
@@ -152,12 +150,12 @@ class PhotoResultFragment : BaseBindingFragment<CameraPhotoResultFuseFragmentBin
             //显示索要美颜效果视频
             binding.photoResultWatchVideoTv.visibility = VISIBLE
             binding.photoResultSaveTv.visibility = INVISIBLE
-            EventReporter.report(mContext, AnalyticsEvent.RESULT_CHANGE_TEMPLETE)
+            EventReporter.report(context, AnalyticsEvent.RESULT_CHANGE_TEMPLETE)
         }
     }
 
 
-    override fun bindListeners() {
+    override fun initView() {
         binding.photoResultSaveTv.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // For the age test the whole container, including the age label, is saved as a
@@ -177,7 +175,7 @@ class PhotoResultFragment : BaseBindingFragment<CameraPhotoResultFuseFragmentBin
             }
         })
         binding.photoResultWatchVideoTv.setOnClickListener(object : ClickListener() {
-            override fun onViewClick(v: View) {
+            override fun onSingleClick(v: View) {
                 Logger.log("" + (adConfig == null) + " " + (photoBitmap != null))
                 // With no ad config and a loaded photo, processing starts at once; otherwise the
                 // activity plays a video first.
@@ -194,7 +192,7 @@ class PhotoResultFragment : BaseBindingFragment<CameraPhotoResultFuseFragmentBin
         viewModel?.fuseResult?.observe(this, Observer {
             // decode off the main thread, then show the result through the handler
             thread {
-                val bitmap = ImageUtils.decodeBytes(Base64Utils.decode(it.fuseData))
+                val bitmap = ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(it.fuseData))
                 handler.post {
                     binding.photoResultImgIv.setImageBitmap(bitmap)
                     applyDefaultState()
@@ -203,10 +201,10 @@ class PhotoResultFragment : BaseBindingFragment<CameraPhotoResultFuseFragmentBin
         })
         viewModel?.faceResult?.observe(this, Observer {
             imagePath?.let {
-                ImageLoader.loadUrl(mContext, imagePath, binding.photoResultImgIv)
+                ImageLoader.loadUrl(context, imagePath, binding.photoResultImgIv)
             }
             photoBitmap?.let {
-                ImageLoader.loadBitmap(mContext, photoBitmap, binding.photoResultImgIv)
+                ImageLoader.loadBitmap(context, photoBitmap, binding.photoResultImgIv)
             }
             // Only the first detected face is labelled. With no faces the label keeps its previous
             // visibility.
@@ -218,7 +216,7 @@ class PhotoResultFragment : BaseBindingFragment<CameraPhotoResultFuseFragmentBin
                 // The label is placed at the horizontal centre of the face rectangle.
                 constraintSet.setMargin(R.id.photo_result_img_info_tv, ConstraintSet.LEFT, (faceResultModel.rect.left.toInt() + (faceResultModel.rect.width / 2)).toInt())
                 // The label sits 20dp above the top of the face rectangle.
-                constraintSet.setMargin(R.id.photo_result_img_info_tv, ConstraintSet.TOP, faceResultModel.rect.top.toInt() - DeviceSizeUtil.dpToPx(mContext, 20F))
+                constraintSet.setMargin(R.id.photo_result_img_info_tv, ConstraintSet.TOP, faceResultModel.rect.top.toInt() - DeviceSizeUtil.dp2px(context, 20F))
                 constraintSet.applyTo(binding.photoResultImgCl)
                 binding.photoResultImgInfoTv.text = faceResultModel.age.toString()
                 Logger.log("年龄：" + faceResultModel.age)
@@ -227,13 +225,13 @@ class PhotoResultFragment : BaseBindingFragment<CameraPhotoResultFuseFragmentBin
         })
         // Unlike fuseResult, this decodes on the main thread before setting the image.
         viewModel?.cartoonResult?.observe(this, Observer {
-            val bitmap = ImageUtils.decodeBytes(Base64Utils.decode(it.data))
+            val bitmap = ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(it.data))
             binding.photoResultImgIv.setImageBitmap(bitmap)
             applyDefaultState()
         })
     }
 
-    override fun shouldAutoLoad(): Boolean {
+    override fun useEventBus(): Boolean {
         return true
     }
 }

@@ -10,22 +10,22 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvent
 import app.analytics.EventReporter
-import app.base.BaseBindingFragment
-import app.common.AdBase
+import app.ui.base.BaseBindingFragment
+import app.event.AdBase
 import app.event.BackgroundEvent
 import app.event.BackgroundTempleteEvent
 import app.event.TempleteEvent
-import app.eventbus.EventBus
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.image.ImageLoader
-import app.log.Logger
+import app.util.Logger
 import app.sticker.ColorableSticker
-import app.sticker.DrawableSticker
-import app.sticker.Sticker
-import app.sticker.StickerIcon
+import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.Sticker
+import com.xiaopo.flying.sticker.BitmapStickerIcon
 import app.util.ClickListener
-import app.util.FilePaths
-import app.util.ImageUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.module.camera.app.R
 import com.module.camera.app.databinding.CameraPhotoResultBackgroundFragmentBinding
 import com.module.camera.ui.photo.PhotoResultActivity
@@ -72,7 +72,7 @@ class PhotoResultFragment2 :
         viewModel?.removeBackground(imagePath)
     }
 
-    override fun isFullscreen(): Boolean {
+    override fun useEventBus(): Boolean {
         return true
     }
 
@@ -157,8 +157,8 @@ class PhotoResultFragment2 :
         binding.stickerView.apply {
             // 1. 启用旋转和缩放功能
             val deleteIcon =
-                StickerIcon(
-                    ContextCompat.getDrawable(mContext, R.drawable.camera_sticker_ic_scale),
+                BitmapStickerIcon(
+                    ContextCompat.getDrawable(context, R.drawable.camera_sticker_ic_scale),
                     3
                 ).apply {
                     iconEvent = o00ooO0OOooOo00()
@@ -186,15 +186,15 @@ class PhotoResultFragment2 :
         // event has set a path.
         bgImagePath?.let { path ->
             ImageLoader.loadWithCallback(
-                mContext,
+                context,
                 path,
                 binding.photoResultStickerIv,
                 object : ImageLoader.BitmapCallback {
                     override fun onBitmapLoaded(bitmap: Bitmap) {
-                        if (OooO00o0oOOoOOO0O0oOOo.OOOOOoo0O0Oo0oOoo0(mContext)) {
+                        if (OooO00o0oOOoOOO0O0oOOo.OOOOOoo0O0Oo0oOoo0(context)) {
                             sourceBitmap = bitmap
                             binding.photoResultStickerIv.setImageBitmap(
-                                ImageUtils.o000Ooo0Ooooo00OOOo(
+                                ImageUtils.fastBlur(
                                     bitmap,
                                     0.05f,
                                     5f
@@ -230,19 +230,19 @@ class PhotoResultFragment2 :
                 Logger.log(event.templete.iconsize)
                 applyAspectRatio(event.templete.iconsize)
                 ImageLoader.loadWithCallback(
-                    mContext,
+                    context,
                     event.templete.bgimg,
                     binding.photoResultStickerIv,
                     object : ImageLoader.BitmapCallback {
                         override fun onBitmapLoaded(bitmap: Bitmap) {
-                            if (OooO00o0oOOoOOO0O0oOOo.OOOOOoo0O0Oo0oOoo0(mContext)) {
+                            if (OooO00o0oOOoOOO0O0oOOo.OOOOOoo0O0Oo0oOoo0(context)) {
                                 Logger.log("load")
                                 // A new template clears any placed portrait stickers; the save
                                 // button is hidden and the video and tips views shown until a
                                 // BackgroundEvent adds a sticker again.
                                 binding.stickerView.removeAllStickers()
                                 binding.photoResultStickerIv.setImageBitmap(
-                                    ImageUtils.o000Ooo0Ooooo00OOOo(
+                                    ImageUtils.fastBlur(
                                         bitmap, 0.05f, 5f
                                     )
                                 )
@@ -254,23 +254,23 @@ class PhotoResultFragment2 :
                         }
                     }
                 )
-                EventReporter.report(mContext, AnalyticsEvent.RESULT_CHANGE_TEMPLETE)
+                EventReporter.report(context, AnalyticsEvent.RESULT_CHANGE_TEMPLETE)
             }
 
             is BackgroundEvent -> {
                 // 在后台线程解码图片，再回到主线程更新界面
                 thread {
                     val e = (event as BackgroundEvent)
-                    val bitmap = ImageUtils.oooOo00oo0Ooo0(FilePaths.toFile(e.callback.bitmapPath))
+                    val bitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(e.callback.bitmapPath))
                     // This runnable touches binding, so it assumes the fragment view still exists
                     // when it runs.
-                    eventHandler.post(object : Runnable {
+                    handler.post(object : Runnable {
                         override fun run() {
                             sourceBitmap = bitmap
-                            ImageLoader.loadUrl(mContext, bgImagePath, binding.photoResultStickerIv)
+                            ImageLoader.loadUrl(context, bgImagePath, binding.photoResultStickerIv)
                             binding.stickerView.addSticker(
                                 DrawableSticker(
-                                    ImageUtils.o0OOo0oo000OOo00oOOO0(
+                                    ImageUtils.bitmap2Drawable(
                                         bitmap
                                     )
                                 )
@@ -284,7 +284,7 @@ class PhotoResultFragment2 :
                 }
                 // Executes right after the thread starts, without waiting for the decode to
                 // finish.
-                EventBus.getDefault().oOo00O000oo00OoO(event)
+                EventBus.getDefault().removeStickyEvent(event)
 
             }
 
@@ -297,10 +297,6 @@ class PhotoResultFragment2 :
             }
         }
 
-
-    }
-
-    override fun releaseResources() {
 
     }
 

@@ -14,18 +14,18 @@ import java.util.Map;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventReporter;
-import app.base.BaseViewModel;
+import app.mvvm.BaseViewModel;
 import garrilio.cache.TokenCache;
-import app.common.Logger;
-import app.common.RxSchedulers;
-import app.concurrent.Coroutines;
+import app.util.Logger;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.concurrent.ThreadsKt;
 import app.context.AppContext;
-import app.disposable.Disposable;
-import app.event.ForegroundEvent;
-import app.eventbus.EventBus;
-import app.functions.Action;
-import app.functions.ResultCallback;
-import app.lang.Unit;
+import io.reactivex.disposables.Disposable;
+import app.event.BackgroundEvent;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.model.ApiResponse;
 import app.model.CartoonResult;
 import app.model.FaceResult;
@@ -33,15 +33,18 @@ import app.model.ForegroundResult;
 import app.model.FuseResult;
 import app.network.HttpCallback;
 import app.network.RetrofitClient;
-import app.observer.Observer;
+import io.reactivex.Observer;
 import app.request.FaceDetectRequest;
 import app.request.FuseRequest;
-import app.runtime.Lambda;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.template.TempleteTab;
-import app.util.BitmapUtils;
-import app.util.EncodeUtils;
-import app.util.JsonUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+
+import java.io.File;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -60,43 +63,43 @@ public final class PortraitViewModel extends BaseViewModel {
      * image_type is fixed to "URL".
      */
     public final void fuseTemplate(final String templeteImg, Bitmap targetImg) {
-        NullChecks.checkParameter(templeteImg, "templeteImg");
-        NullChecks.checkParameter(targetImg, "targetImg");
-        final class FuseCallback extends Lambda implements ResultCallback {
+        Intrinsics.checkNotNullParameter(templeteImg, "templeteImg");
+        Intrinsics.checkNotNullParameter(targetImg, "targetImg");
+        final class FuseCallback extends Lambda implements Function1 {
             /**
-             * Runs on whatever thread Coroutines.launch uses for Base64Encoder, so it must not
+             * Runs on the thread that encodeBitmap starts for Base64Encoder, so it must not
              * touch views directly. It only builds the request and subscribes.
              */
             public final void onResult(String it) {
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FuseRequest fuse = new FuseRequest();
                 // Each map is created fresh per call, so repeated fuses never share or accumulate
                 // keys.
                 fuse.image_template = new ArrayMap<>();
                 Map map = fuse.image_template;
-                NullChecks.checkExpressionValue(map, "fuse.image_template");
+                Intrinsics.checkNotNullExpressionValue(map, "fuse.image_template");
                 map.put("image", templeteImg);
                 Map map2 = fuse.image_template;
-                NullChecks.checkExpressionValue(map2, "fuse.image_template");
+                Intrinsics.checkNotNullExpressionValue(map2, "fuse.image_template");
                 map2.put("image_type", "URL");
                 Map map3 = fuse.image_template;
-                NullChecks.checkExpressionValue(map3, "fuse.image_template");
+                Intrinsics.checkNotNullExpressionValue(map3, "fuse.image_template");
                 map3.put("quality_control", "NONE");
                 fuse.image_target = new ArrayMap<>();
                 Map target = fuse.image_target;
-                NullChecks.checkExpressionValue(target, "fuse.image_target");
+                Intrinsics.checkNotNullExpressionValue(target, "fuse.image_target");
                 target.put("image", it);
                 Map target2 = fuse.image_target;
-                NullChecks.checkExpressionValue(target2, "fuse.image_target");
+                Intrinsics.checkNotNullExpressionValue(target2, "fuse.image_target");
                 // "BASE64" tells the service that the image value under the same map is the
                 // encoded string it, not a URL.
                 target2.put("image_type", "BASE64");
                 Map target3 = fuse.image_target;
-                NullChecks.checkExpressionValue(target3, "fuse.image_target");
+                Intrinsics.checkNotNullExpressionValue(target3, "fuse.image_target");
                 target3.put("quality_control", "NONE");
                 // The request object is round-tripped through JSON into a JsonObject, so the field
                 // names of FuseRequest, such as image_template, become the JSON keys sent.
-                RetrofitClient.getAiApi().postJson(TokenCache.getInstance().getToken("face_token"), JsonUtils.fromJson(JsonUtils.toJson(fuse), JsonObject.class)).subscribeOn(RxSchedulers.io()).subscribe(new Observer<ApiResponse<FuseResult>>() {
+                RetrofitClient.getAiApi().postJson(TokenCache.getInstance().getToken("face_token"), GsonUtils.fromJson(GsonUtils.toJson(fuse), JsonObject.class)).subscribeOn(Schedulers.io()).subscribe(new Observer<ApiResponse<FuseResult>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -120,9 +123,9 @@ public final class PortraitViewModel extends BaseViewModel {
                         // message goes to message, which may be null, and fuseResult is left
                         // unchanged.
                         if (apiResponse == null || apiResponse.code != 0) {
-                            PortraitViewModel.this.message.setValue(apiResponse != null ? apiResponse.message : null);
+                            PortraitViewModel.this.message.postValue(apiResponse != null ? apiResponse.message : null);
                         } else {
-                            PortraitViewModel.this.fuseResult.setValue(apiResponse.result);
+                            PortraitViewModel.this.fuseResult.postValue(apiResponse.result);
                         }
                     }
                 });
@@ -194,14 +197,13 @@ public final class PortraitViewModel extends BaseViewModel {
      * keeping the old list.
      */
     public final void loadTabs(String fcname) {
-        NullChecks.checkParameter(fcname, "fcname");
+        Intrinsics.checkNotNullParameter(fcname, "fcname");
         Logger.log("gettab" + fcname);
-        RetrofitClient.getApi().getTabs(fcname).subscribeOn(RxSchedulers.io()).subscribe(new HttpCallback() {
+        RetrofitClient.getApi().getTabs(fcname).subscribeOn(Schedulers.io()).subscribe(new HttpCallback() {
             @Override
             public void onSuccess(HttpResult httpResult) {
-                // The unchecked cast assumes data holds a list of TempleteTab. A different payload
-                // fails only when an observer reads an element.
-                PortraitViewModel.this.tabList.setValue(httpResult != null ? (List) httpResult.data : null);
+                // data is read back through Gson as a list of TempleteTab.
+                PortraitViewModel.this.tabList.postValue(httpResult != null ? (List) GsonUtils.fromJson(GsonUtils.toJson(httpResult.data), GsonUtils.getListType(TempleteTab.class)) : null);
             }
         });
     }
@@ -213,10 +215,10 @@ public final class PortraitViewModel extends BaseViewModel {
         if (bitmap == null) {
             Logger.log("图片为空");
         } else {
-            final class FaceResultCallback extends Lambda implements ResultCallback {
+            final class FaceResultCallback extends Lambda implements Function1 {
                 public final void onResult(FaceResult it) {
-                    NullChecks.checkParameter(it, "it");
-                    PortraitViewModel.this.faceResult.setValue(it);
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    PortraitViewModel.this.faceResult.postValue(it);
                 }
 
                 @Override
@@ -243,12 +245,12 @@ public final class PortraitViewModel extends BaseViewModel {
         if (bitmap == null) {
             Logger.log("图片为空");
         } else {
-            final class CartoonizeTask extends Lambda implements Action {
+            final class CartoonizeTask extends Lambda implements Function0 {
                 public final void run() {
                     EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.BD_STATISTICS, "人像动漫化");
                     // This runs before the try block, so an exception during compression or
                     // encoding is not reported as a compose failure.
-                    String image = EncodeUtils.base64Encode2String(BitmapUtils.toBytes(bitmap));
+                    String image = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bitmap));
                     try {
                         EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.COMPOSE, "合成");
                         // The Base64 text is URL-encoded because '+' and '/' would otherwise be
@@ -257,7 +259,7 @@ public final class PortraitViewModel extends BaseViewModel {
                         RequestBody body = RequestBody.Companion.create("image=" + encoded,
                                 MediaType.Companion.get("application/x-www-form-urlencoded"));
                         String token = TokenCache.getInstance().getToken("texiao_token");
-                        RetrofitClient.getAiApi().cartoonizeImage(token, body).subscribeOn(RxSchedulers.io()).subscribe(new Observer<CartoonResult>() {
+                        RetrofitClient.getAiApi().cartoonizeImage(token, body).subscribeOn(Schedulers.io()).subscribe(new Observer<CartoonResult>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
                                 PortraitViewModel.this.addDisposable(disposable);
@@ -265,9 +267,9 @@ public final class PortraitViewModel extends BaseViewModel {
 
                             @Override
                             public void onNext(CartoonResult cartoonResult) {
-                                // Called from the io scheduler, because there is no observeOn.
-                                // setValue therefore runs off the main thread here.
-                                PortraitViewModel.this.cartoonResult.setValue(cartoonResult);
+                                // Called from the io scheduler, because there is no observeOn, so
+                                // the value is posted to the main thread.
+                                PortraitViewModel.this.cartoonResult.postValue(cartoonResult);
                             }
 
                             @Override
@@ -298,7 +300,7 @@ public final class PortraitViewModel extends BaseViewModel {
             }
             // The trailing 31 and nulls select the launcher's default values for the leading
             // arguments. Only the task argument varies between call sites.
-            Coroutines.launch(false, false, null, null, 0, new CartoonizeTask(), 31, null);
+            ThreadsKt.thread(true, false, null, null, -1, new CartoonizeTask());
         }
     }
 
@@ -307,10 +309,10 @@ public final class PortraitViewModel extends BaseViewModel {
      * on the EventBus instead of through LiveData.
      */
     public final void removeBackground(String mImagePath) {
-        NullChecks.checkParameter(mImagePath, "mImagePath");
-        final class RemoveBackgroundTask extends Lambda implements Action {
+        Intrinsics.checkNotNullParameter(mImagePath, "mImagePath");
+        final class RemoveBackgroundTask extends Lambda implements Function0 {
             public final void run() {
-                String image = EncodeUtils.base64Encode2String(BitmapUtils.toBytes(BitmapUtils.getBitmap(mImagePath)));
+                String image = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(mImagePath)));
                 try {
                     EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.COMPOSE, "合成");
                     String encoded = EncodeUtils.urlEncode(image, "UTF-8");
@@ -321,7 +323,7 @@ public final class PortraitViewModel extends BaseViewModel {
                     String token = TokenCache.getInstance().getToken("human_token");
                     // The subscription is not added through addDisposable, so clearing the view
                     // model does not cancel this request.
-                    RetrofitClient.getAiApi().segmentBody(token, body).subscribeOn(RxSchedulers.io()).subscribe(new Observer<ForegroundResult>() {
+                    RetrofitClient.getAiApi().segmentBody(token, body).subscribeOn(Schedulers.io()).subscribe(new Observer<ForegroundResult>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
                             Logger.log("onSubscribe");
@@ -341,19 +343,21 @@ public final class PortraitViewModel extends BaseViewModel {
                             }
                             // An empty string, not null, is posted on failure. Observers that
                             // ignore empty messages will show nothing.
-                            PortraitViewModel.this.message.setValue("");
+                            PortraitViewModel.this.message.postValue("");
                         }
 
                         @Override
                         public void onNext(ForegroundResult foregroundResult) {
                             Logger.log("抠图成功");
-                            // A response without foreground is treated like an error. Only a
-                            // non-null foreground is posted as a ForegroundEvent.
+                            // A response without foreground is treated like an error. A non-null
+                            // foreground is saved as a file and posted as a BackgroundEvent.
                             if (foregroundResult != null && foregroundResult.foreground != null) {
-                                EventBus.getDefault().post(new ForegroundEvent(foregroundResult));
+                                File cut = new File(AppContext.getContext().getCacheDir(), "foreground.png");
+                                FileIOUtils.writeFileFromBytesByStream(cut, EncodeUtils.base64Decode(foregroundResult.foreground));
+                                EventBus.getDefault().post(new BackgroundEvent(cut.getAbsolutePath()));
                                 return;
                             }
-                            PortraitViewModel.this.message.setValue("");
+                            PortraitViewModel.this.message.postValue("");
                         }
                     });
                 } catch (Exception e) {
@@ -372,21 +376,21 @@ public final class PortraitViewModel extends BaseViewModel {
                 super(0);
             }
         }
-        Coroutines.launch(false, false, null, null, 0, new RemoveBackgroundTask(), 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, new RemoveBackgroundTask());
     }
 
     /**
      * Encodes the bitmap, then requests face detection. resultCallback is invoked only when the
      * code is 0 and the result is non-null.
      */
-    public final void analyzeFace(Bitmap bitmap, final ResultCallback<? super FaceResult, Unit> resultCallback) {
-        final class AnalyzeFaceCallback extends Lambda implements ResultCallback {
+    public final void analyzeFace(Bitmap bitmap, final Function1<? super FaceResult, Unit> resultCallback) {
+        final class AnalyzeFaceCallback extends Lambda implements Function1 {
             public final void onResult(String it) {
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.BD_STATISTICS, "人脸检测与属性分析");
-                // The request is built with its defaults and is not given the encoded string it.
                 FaceDetectRequest faceDetectRequest = new FaceDetectRequest();
-                RetrofitClient.getAiApi().postJsonWithType(TokenCache.getInstance().getToken("face_token"), JsonUtils.fromJson(JsonUtils.toJson(faceDetectRequest), JsonObject.class)).subscribeOn(RxSchedulers.io()).subscribe(new Observer<ApiResponse<FaceResult>>() {
+                faceDetectRequest.image = it;
+                RetrofitClient.getAiApi().postJsonWithType(TokenCache.getInstance().getToken("face_token"), GsonUtils.fromJson(GsonUtils.toJson(faceDetectRequest), JsonObject.class)).subscribeOn(Schedulers.io()).subscribe(new Observer<ApiResponse<FaceResult>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -405,14 +409,14 @@ public final class PortraitViewModel extends BaseViewModel {
                     public void onNext(ApiResponse<FaceResult> apiResponse) {
                         Logger.log(apiResponse);
                         if (apiResponse == null || apiResponse.code != 0) {
-                            PortraitViewModel.this.message.setValue(apiResponse != null ? apiResponse.message : null);
+                            PortraitViewModel.this.message.postValue(apiResponse != null ? apiResponse.message : null);
                             return;
                         }
-                        ResultCallback callback = resultCallback;
+                        Function1 callback = resultCallback;
                         Object obj = apiResponse.result;
                         // Throws if a successful response has a null result, so the callback never
                         // receives null.
-                        NullChecks.checkExpressionValue(obj, "t.result");
+                        Intrinsics.checkNotNullExpressionValue(obj, "t.result");
                         callback.invoke(obj);
                     }
                 });
@@ -435,7 +439,7 @@ public final class PortraitViewModel extends BaseViewModel {
      * Runs Base64Encoder on the launcher's background context. resultCallback is invoked on that
      * same context, not on the main thread.
      */
-    public final void encodeBitmap(Bitmap bitmap, ResultCallback<? super String, Unit> resultCallback) {
-        Coroutines.launch(false, false, null, null, 0, new Base64Encoder(bitmap, resultCallback), 31, null);
+    public final void encodeBitmap(Bitmap bitmap, Function1<? super String, Unit> resultCallback) {
+        ThreadsKt.thread(true, false, null, null, -1, new Base64Encoder(bitmap, resultCallback));
     }
 }

@@ -8,12 +8,12 @@ import com.module.camera.app.R
 import com.module.camera.app.databinding.CameraPhotoResultTempleteFragmentBinding
 import com.module.camera.ui.photo.PhotoResultTempleteAdapter
 import app.base.BaseFragment
-import app.entity.TempleteTab
-import app.bus.AppEventBus
+import app.template.TempleteTab
+import org.greenrobot.eventbus.EventBus
 import app.image.CameraNotifications
 import notification.HomeCardType
 import app.event.TempleteEvent
-import app.util.MMKVUtil
+import app.util.KeyValueStore
 import app.util.Logger
 
 class TempleteResultFragment : BaseFragment(R.layout.camera_photo_result_templete_fragment) {
@@ -81,15 +81,15 @@ class TempleteResultFragment : BaseFragment(R.layout.camera_photo_result_templet
             adapter.addData(list)
 
             if (list.isNotEmpty()) {
-                Logger.log(MMKVUtil.decodeBoolean("TEMPLETE_FIRST", true))
+                Logger.log(KeyValueStore.decodeBoolean("TEMPLETE_FIRST", true))
                 // On the very first load, apply the first templete automatically
-                val isFirst = MMKVUtil.decodeBoolean("TEMPLETE_FIRST", true)
+                val isFirst = KeyValueStore.decodeBoolean("TEMPLETE_FIRST", true)
                 if (isFirst) {
                     // The flag is cleared before the event is posted. Later or paginated loads
                     // never auto-apply again, even when the first list came back empty.
-                    MMKVUtil.encode("TEMPLETE_FIRST", false)
-                    Logger.log(MMKVUtil.decodeBoolean("TEMPLETE_FIRST", true))
-                    AppEventBus.getDefault().post(TempleteEvent(list[0], true))
+                    KeyValueStore.encode("TEMPLETE_FIRST", false)
+                    Logger.log(KeyValueStore.decodeBoolean("TEMPLETE_FIRST", true))
+                    EventBus.getDefault().post(TempleteEvent(list[0], true))
                 }
             }
         })
@@ -99,7 +99,7 @@ class TempleteResultFragment : BaseFragment(R.layout.camera_photo_result_templet
                 if (index == position) {
                     photoResultTempleteBean.isChecked = true
                     adapter.notifyItemChanged(index)
-                    AppEventBus.getDefault().post(TempleteEvent(photoResultTempleteBean))
+                    EventBus.getDefault().post(TempleteEvent(photoResultTempleteBean))
 
                     CameraNotifications.handleNotificationType(
                         context,

@@ -33,4 +33,9 @@ public final class DeviceSizeUtil {
     public static int sp2px(Context context, float sp) {
         return (int) (sp * metrics(context).scaledDensity + 0.5f);
     }
+
+    /** dp to px on the application context. */
+    public static int dp(int dp) {
+        return dp2px(app.context.AppContext.getContext(), dp);
+    }
 }

@@ -6,25 +6,24 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.module.camera.app.databinding.CameraActivityBinding
-import com.module.camera.base.viewbinding.BaseActivity
+import com.module.app.core.base.viewbinding.BaseActivity
 import com.module.camera.ui.photo.PhotoComposeActivity
 import com.module.camera.ui.photo.PhotoSelectActivity
 import java.io.File
-import vendor.picture.ImageResult
-import vendor.picture.SaveCallback
-import vendor.bus.Subscribe
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.FileCallback
+import org.greenrobot.eventbus.Subscribe
 import vendor.dialog.PermissionMessage
-import vendor.permission.PermissionHelper
-import vendor.common.Placeholder
-import vendor.listener.CameraListener
+import com.permissionx.guolindev.PermissionX
+import com.otaliastudios.cameraview.CameraListener
 import vendor.util.FileNameUtil
-import vendor.util.FileSizeUtil
+import com.blankj.utilcode.util.FileUtils
 import vendor.event.CloseCameraEvent
-import vendor.log.Logger
-import vendor.controls.Audio
-import vendor.controls.Facing
-import vendor.base.AdBase
-import vendor.app.AppContext
+import app.util.Logger
+import com.otaliastudios.cameraview.controls.Audio
+import com.otaliastudios.cameraview.controls.Facing
+import app.event.AdBase
+import app.context.AppContext
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -83,30 +82,29 @@ class CameraActivity : BaseActivity() {
      * and never calls onGranted.
      */
     private fun permission(onGranted: () -> Unit) {
-        if (PermissionHelper.isGranted(mContext, Manifest.permission.CAMERA)) {
+        if (PermissionX.isGranted(mContext, Manifest.permission.CAMERA)) {
             onGranted()
             restartCamera = false
         } else {
             Logger.log("没有权限")
             restartCamera = true
-            val request = PermissionHelper.request(this)
-                .permission(Manifest.permission.CAMERA)
-            request.explainReason { scope, deniedList ->
+            val request = PermissionX.init(this)
+                .permissions(Manifest.permission.CAMERA)
+            request.onExplainRequestReason { scope, deniedList ->
                 Logger.log("onExplainRequestReason")
                 // Declining the explanation closes the screen rather than leaving a dead preview.
                 finish()
                 noPermission = true
             }
-            request.forwardToSettings { scope, deniedList ->
+            request.onForwardToSettings { scope, deniedList ->
                 Logger.log("onForwardToSettings")
                 noPermission = true
-                scope.showDialog(
+                scope.showForwardToSettingsDialog(
                     PermissionMessage(
                         "请允许我们获取相机权限",
                         deniedList
                     )
                 )
-                Placeholder()
             }
             // The result is ignored; a grant takes effect through the next onResume, which checks
             // again.
@@ -119,7 +117,7 @@ class CameraActivity : BaseActivity() {
 
     override fun initListener() {
         binding.cameraAblumLl.setOnClickListener {
-            PhotoSelectActivity.launch(mContext, mTitle)
+            PhotoSelectActivity.start(mContext, mTitle)
         }
         binding.takePicture.setOnClickListener {
             permission {
@@ -130,7 +128,7 @@ class CameraActivity : BaseActivity() {
             binding.camera.facing = if (binding.camera.facing == Facing.FRONT) Facing.BACK else Facing.FRONT
         }
         binding.camera.addCameraListener(object : CameraListener() {
-            override fun onPictureTaken(result: ImageResult) {
+            override fun onPictureTaken(result: PictureResult) {
                 super.onPictureTaken(result)
                 // Results that arrive while a capture is still running are dropped.
                 if (binding.camera.isTakingPicture) {
@@ -138,7 +136,7 @@ class CameraActivity : BaseActivity() {
                     return
                 }
                 val path =
-                    AppContext.getAppContext().filesDir.absolutePath + File.separator + "images"
+                    AppContext.getContext().filesDir.absolutePath + File.separator + "images"
                 val file = File(path)
                 Logger.log("是否存在：" + file.exists())
                 if (file.exists().not()) {
@@ -148,19 +146,19 @@ class CameraActivity : BaseActivity() {
                     // listFiles can return null for an unreadable directory, and iterating it
                     // would then throw.
                     for (file in files) {
-                        val formatSize = FileSizeUtil.formatSize(file.absolutePath)
+                        val formatSize = FileUtils.getSize(file.absolutePath)
                         Logger.log(file.absolutePath + " " + formatSize)
                     }
                 }
                 val photoPath =
                     file.absolutePath + File.separator + FileNameUtil.fileNameFromTime(System.currentTimeMillis())
                 val file1 = File(photoPath)
-                result.saveTo(file1, object : SaveCallback {
-                    override fun onSaved(file: File?) {
+                result.toFile(file1, object : FileCallback {
+                    override fun onFileReady(file: File?) {
                         Logger.log("保存完成")
                         // file1 is used instead of the callback's nullable file, so the path is
                         // always known.
-                        PhotoComposeActivity.launch(mContext, true, mTitle, file1.absolutePath)
+                        PhotoComposeActivity.start(mContext, true, mTitle, file1.absolutePath)
                     }
                 })
             }

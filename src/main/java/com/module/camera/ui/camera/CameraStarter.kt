@@ -1,6 +1,6 @@
 package com.module.camera.ui.camera
 
-import vendor.log.Logger
+import app.util.Logger
 
 /**
  * Can be passed wherever a () -> Unit is expected; invoking it calls startCamera.

@@ -10,28 +10,28 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.back.BackAdEvent
-import app.base.AdBase
-import app.bitmap.BitmapUtils
+import app.event.AdBase
+import com.blankj.utilcode.util.ImageUtils
 import app.callback.CallbackHolder
 import app.dialog.NoFaceDialog
 import app.event.AdConfigHolder
 import app.event.BackgroundTempleteEvent
-import app.eventbus.EventBus
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.image.CameraNotifications
-import app.listener.AdEventListener
+import ads.callbacks.AdEventListener
 import ad.mediation.MediationAdLoader
 import app.photoresult.FragmentFactory
-import app.photoresult.PhotoResultBackgroundFragment
+import app.photoresult.PhotoResultFragment2
 import app.photoresult.PhotoResultFragment
 import app.photoresult.PortraitViewModel
-import app.picture.ImageResult
+import com.otaliastudios.cameraview.PictureResult
 import app.util.KeyValueStore
 import app.util.ToastUtil
 import app.util.logx
 import com.module.camera.app.R
 import com.module.camera.app.databinding.CameraPhotoResultActivityBinding
-import com.module.camera.base.viewbinding.BaseActivity
+import com.module.app.core.base.viewbinding.BaseActivity
 import com.module.common.data.entity.ADConfig
 import kotlin.concurrent.thread
 import org.greenrobot.eventbus.ThreadMode
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 class PhotoResultActivity : BaseActivity() {
     private lateinit var photoResultViewModel: PortraitViewModel
     private var photoResultFuseFragment: PhotoResultFragment? = null
-    private var photoResultBackgroundFragment: PhotoResultBackgroundFragment? = null
+    private var photoResultBackgroundFragment: PhotoResultFragment2? = null
     var backgroundTempleteEvent: BackgroundTempleteEvent? = null
     private var photoResultAdConfigEvent: AdConfigHolder? = null
 
@@ -79,10 +79,10 @@ class PhotoResultActivity : BaseActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.tab_fragment, FragmentFactory.create(mTitle)).commitAllowingStateLoss()
         // The title picks the fragment: only the change-background title gets
-        // PhotoResultBackgroundFragment, every other title gets PhotoResultFragment, so only one
+        // PhotoResultFragment2, every other title gets PhotoResultFragment, so only one
         // of the two fields is ever set.
         if (mTitle == getString(R.string.camera_main_change_background)) {
-            photoResultBackgroundFragment = PhotoResultBackgroundFragment.newInstance(
+            photoResultBackgroundFragment = PhotoResultFragment2.newInstance(
                 mImagePath,
                 photoResultAdConfigEvent?.adConfig
             )
@@ -138,14 +138,14 @@ class PhotoResultActivity : BaseActivity() {
                 string1,
                 string2,
                 mTitle,
-                backgroundTempleteEvent?.templete
+                backgroundTempleteEvent?.backgroundTemplete
             )
         })
     }
 
     companion object {
-        private var pictureResult: ImageResult? = null
-        fun setPictureResult(result: ImageResult?) {
+        private var pictureResult: PictureResult? = null
+        fun setPictureResult(result: PictureResult?) {
             // Stores null when result is null, so a later start clears an older result.
             pictureResult = result ?: null
         }
@@ -159,7 +159,7 @@ class PhotoResultActivity : BaseActivity() {
             isFinish: Boolean,
             title: String,
             imagePath: String,
-            result: ImageResult?
+            result: PictureResult?
         ) {
             setPictureResult(result)
             start(context, isFinish, title, imagePath)
@@ -218,9 +218,9 @@ class PhotoResultActivity : BaseActivity() {
     fun saveBitmap(bitmap: Bitmap) {
         // The JPEG save runs off the main thread, and the toast goes back to the UI thread.
         thread {
-            BitmapUtils.save(bitmap, Bitmap.CompressFormat.JPEG)
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
             runOnUiThread {
-                ToastUtil.instance.show("保存成功")
+                ToastUtil.getInstance().show("保存成功")
             }
         }
     }
@@ -228,15 +228,15 @@ class PhotoResultActivity : BaseActivity() {
     fun watchVideo(){
         isClick = true
         loadVideoAd = MediationAdLoader(mContext)
-        loadVideoAd?.setAdListener(object : AdEventListener {
-            // Both closing and finishing the ad call compose, so a close that follows a finish
-            // runs it twice.
+        loadVideoAd?.setAdListener(object : AdEventListener() {
+            // Both closing and finishing the ad call compose; compose clears isClick, so a close
+            // that follows a finish does not run it twice.
             override fun onAdClosed() {
-                compose()
+                if (isClick) compose()
             }
 
             override fun onAdFinished() {
-                compose()
+                if (isClick) compose()
             }
         })
         // With no ad config the loader is created but never loads, and compose never runs.

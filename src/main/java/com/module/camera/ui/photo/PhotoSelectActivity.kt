@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.module.camera.app.R
 import com.module.camera.app.databinding.CameraPhotoSelectActivityBinding
-import com.module.camera.base.viewbinding.BaseActivity
-import app.log.Logger
-import app.util.ScreenUtil
-import app.permission.Permission
-import app.photoresult.ImageFolderLoader
-import app.photoresult.PhotoItem
+import com.module.app.core.base.viewbinding.BaseActivity
+import app.util.Logger
+import app.util.DeviceSizeUtil
+import com.permissionx.guolindev.PermissionX
+import app.photoresult.MediaImageLoader
+import app.photoresult.ImageItem
 import app.dialog.ExitDialog
 import app.model.ImageFolder
 
@@ -25,7 +25,7 @@ import app.model.ImageFolder
  * 选择图片界面
  * 选中图片后跳转到编辑界面（更换背景时跳转到合成界面）
  */
-class PhotoSelectActivity : BaseActivity(),ImageFolderLoader.Callback{
+class PhotoSelectActivity : BaseActivity(),MediaImageLoader.LoadCallback{
     //反射调用 inflate 创建视图绑定，并设置为内容视图
     private val binding by lazy {
         // The binding is lazy, so the first access (in initListener or initView) inflates the
@@ -43,7 +43,7 @@ class PhotoSelectActivity : BaseActivity(),ImageFolderLoader.Callback{
         photoSelectAapter.setOnItemClickListener { adapter, view, i ->
             //更换背景
             if (mTitle == getString(R.string.camera_main_change_background)) {
-                val photoItem = photoSelectAapter.getItem(i) as PhotoItem?
+                val photoItem = photoSelectAapter.getItem(i) as ImageItem?
                 if (null != photoItem) {
                     val path = photoItem.path
                     if (null != path) {
@@ -52,13 +52,13 @@ class PhotoSelectActivity : BaseActivity(),ImageFolderLoader.Callback{
                     }
                 }
             } else {
-                // The edit screen receives the item through a cast to non-null PhotoItem, so a
+                // The edit screen receives the item through a cast to non-null ImageItem, so a
                 // null item throws here.
                 PhotoEditActivity.start(
                     mContext,
                     true,
                     mTitle,
-                    photoSelectAapter.getItem(i) as PhotoItem
+                    photoSelectAapter.getItem(i) as ImageItem
                 )
             }
         }
@@ -92,17 +92,17 @@ class PhotoSelectActivity : BaseActivity(),ImageFolderLoader.Callback{
             // left and 2dp right, so there is a 4dp gap between columns, 2dp at each edge and 4dp
             // below each row.
             if (parent.getChildAdapterPosition(view) % 3 == 0) { //第一列的item
-                outRect.left = ScreenUtil.dp(2)
-                outRect.right = ScreenUtil.dp(2)
-                outRect.bottom = ScreenUtil.dp(4)
+                outRect.left = DeviceSizeUtil.dp(2)
+                outRect.right = DeviceSizeUtil.dp(2)
+                outRect.bottom = DeviceSizeUtil.dp(4)
             } else if (parent.getChildAdapterPosition(view) % 3 == 1) {
-                outRect.left = ScreenUtil.dp(2)
-                outRect.right = ScreenUtil.dp(2)
-                outRect.bottom = ScreenUtil.dp(4)
+                outRect.left = DeviceSizeUtil.dp(2)
+                outRect.right = DeviceSizeUtil.dp(2)
+                outRect.bottom = DeviceSizeUtil.dp(4)
             } else if (parent.getChildAdapterPosition(view) % 3 == 2) { //最后一列的item
-                outRect.left = ScreenUtil.dp(2)
-                outRect.right = ScreenUtil.dp(2)
-                outRect.bottom = ScreenUtil.dp(4)
+                outRect.left = DeviceSizeUtil.dp(2)
+                outRect.right = DeviceSizeUtil.dp(2)
+                outRect.bottom = DeviceSizeUtil.dp(4)
             }
         }
     }
@@ -131,16 +131,16 @@ class PhotoSelectActivity : BaseActivity(),ImageFolderLoader.Callback{
 
     override fun onResume() {
         super.onResume()
-        if (Permission.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             // initLoader with id 1 reuses the existing loader, so repeated resumes do not restart
             // the scan.
             LoaderManager.getInstance(this).initLoader(1, null,
-                ImageFolderLoader(mContext, this))
+                MediaImageLoader(mContext, this))
 
         }else{
             // When permission is granted, the callback only logs. Loading happens on a later
             // onResume check, and a denial closes the screen.
-            Permission.with(this)
+            PermissionX.init(this)
                 .permissions(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -4,17 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.module.camera.app.databinding.CameraTemplatePreviewActivityBinding
-import com.module.camera.base.viewbinding.BaseActivity
+import com.module.app.core.base.viewbinding.BaseActivity
 import com.module.camera.ui.photo.PhotoSelectActivity
 import com.module.common.data.entity.ADConfig
 import ad.mediation.MediationAdLoader
-import lib.adevent.AdEventListener
-import lib.base.AdBase
-import lib.event.BackgroundTempleteEvent
-import lib.eventbus.Subscribe
+import ads.callbacks.AdEventListener
+import app.event.AdBase
+import app.event.BackgroundTempleteEvent
+import org.greenrobot.eventbus.Subscribe
 import app.image.ImageLoader
-import lib.util.KeyValueStore
-import lib.util.Logger
+import app.util.KeyValueStore
+import app.util.Logger
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -83,11 +83,10 @@ class TemplatePreviewActivity : BaseActivity() {
 
                     override fun onAdShow() {
                         super.onAdShow()
-                        // Store a flag for the template's image URL once the ad has been shown
+                        // Store the template's unlock flag, under the key CameraNotifications
+                        // reads, once the ad has been shown
                         backgroundTempleteEvent?.let {
-                            // Keyed by the image URL, so the flag is shared by every template
-                            // using that URL.
-                            KeyValueStore.put(it.content.url, true)
+                            KeyValueStore.put(it.backgroundTemplete.key, true)
                         }
                     }
 
@@ -105,7 +104,7 @@ class TemplatePreviewActivity : BaseActivity() {
         // Depends on the sticky event having arrived before initView; otherwise no image is
         // loaded.
         backgroundTempleteEvent?.also { back ->
-            ImageLoader.loadUrl(mContext, back.content.url, binding.templetePreviewIv)
+            ImageLoader.loadUrl(mContext, back.backgroundTemplete.url, binding.templetePreviewIv)
         }
     }
 

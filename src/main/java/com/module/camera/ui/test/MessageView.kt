@@ -26,7 +26,7 @@ public class MessageView
 
         // Assumes the inflated text layout's first child is a TextView; any other root throws
         // ClassCastException here.
-        message = findViewById<ViewGroup>(R.id.content).getChildAt(0) as TextView
+        message = findViewById<ViewGroup>(R.id.content)!!.getChildAt(0) as TextView
 
         title= findViewById<View>(R.id.title) as TextView
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.module.camera.app.databinding.CameraPermissionDialogBinding
-import com.module.camera.base.viewbinding.BaseActivity
+import com.module.app.core.base.viewbinding.BaseActivity
 
 class CameraPermissionDialog : BaseActivity() {
     companion object {

@@ -1,0 +1,20 @@
+package app.util;
+
+import android.os.SystemClock;
+import android.view.View;
+
+/** A click listener that drops a second click within 500 ms. */
+public abstract class ClickListener implements View.OnClickListener {
+    private long lastClick;
+
+    public abstract void onSingleClick(View v);
+
+    @Override
+    public void onClick(View v) {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClick >= 500) {
+            lastClick = now;
+            onSingleClick(v);
+        }
+    }
+}

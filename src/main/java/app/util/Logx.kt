@@ -1,0 +1,4 @@
+package app.util
+
+/** Kotlin shorthand for Logger.log. */
+fun logx(message: Any?) = Logger.log(message)
