@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 /** The camera home: one card per feature; a card opens its screen through CameraNotifications. */
 class CameraHomeFragment : Fragment(R.layout.camera_home_fragment) {
     companion object {
+        @JvmStatic
         fun newInstance() = CameraHomeFragment()
     }
 
