@@ -12,7 +12,7 @@ public abstract class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClick >= 500) {
+        if (lastClick == 0 || now - lastClick >= 500) {
             lastClick = now;
             onSingleClick(v);
         }

@@ -6,12 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,62 +29,14 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickPhotoTest {
-    /** The gallery: MediaStore's images table holding the photos the test wrote. */
-    public static class Gallery extends ContentProvider {
-        static File photo;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                switch (projection[i]) {
-                    case MediaStore.MediaColumns.DATA: row[i] = photo.getAbsolutePath(); break;
-                    case MediaStore.MediaColumns.MIME_TYPE: row[i] = "image/jpeg"; break;
-                    case MediaStore.MediaColumns.SIZE: row[i] = photo.length(); break;
-                    case MediaStore.MediaColumns.WIDTH: row[i] = 120; break;
-                    case MediaStore.MediaColumns.HEIGHT: row[i] = 160; break;
-                    default: row[i] = 1;
-                }
-            }
-            c.addRow(row);
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String s, String[] a) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues v, String s, String[] a) {
-            return 0;
-        }
-    }
-
     private Application app;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Gallery.photo = CameraTestSupport.photo(new File(app.getCacheDir(), "DCIM"), "p1.jpg", 120, 160, false);
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        CameraTestSupport.Gallery.photo = CameraTestSupport.photo(new File(app.getCacheDir(), "DCIM"), "p1.jpg", 120, 160, false);
+        Robolectric.setupContentProvider(CameraTestSupport.Gallery.class, MediaStore.AUTHORITY);
     }
 
     private PhotoSelectActivity open(String title) {
@@ -106,7 +53,7 @@ public class PickPhotoTest {
         PhotoSelectActivity a = open(app.getString(R.string.camera_home_past_life));
         Intent edit = shadowOf(a).getNextStartedActivity();
         assertEquals(PhotoEditActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals(Gallery.photo.getAbsolutePath(), edit.getStringExtra("image_path"));
+        assertEquals(CameraTestSupport.Gallery.photo.getAbsolutePath(), edit.getStringExtra("image_path"));
 
         PhotoEditActivity e = Robolectric.buildActivity(PhotoEditActivity.class, edit).setup().get();
         e.findViewById(R.id.photo_edit_complete_iv).performClick();

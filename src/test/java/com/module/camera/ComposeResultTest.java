@@ -1,0 +1,130 @@
+package com.module.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.module.camera.app.R;
+import com.module.camera.ui.photo.PhotoComposeActivity;
+import com.module.camera.ui.photo.PhotoResultActivity;
+import com.xiaopo.flying.sticker.StickerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import app.event.BackgroundTempleteEvent;
+import app.model.Callback;
+import server.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ComposeResultTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        CameraTestSupport.startServer();
+        app = RuntimeEnvironment.getApplication();
+        CameraTestSupport.Gallery.inserted.clear();
+        Robolectric.setupContentProvider(CameraTestSupport.Gallery.class, android.provider.MediaStore.AUTHORITY);
+    }
+
+    @After
+    public void tearDown() {
+        LocalServer.fail("/rest/2.0/image-classify/v1/body_seg", 0);
+    }
+
+    private String photo(boolean flat) throws Exception {
+        return CameraTestSupport.photo(app.getCacheDir(), flat ? "flat.jpg" : "face.jpg", 120, 160, flat).getAbsolutePath();
+    }
+
+    private PhotoResultActivity result(int titleRes, String path) {
+        return Robolectric.buildActivity(PhotoResultActivity.class, new Intent(app, PhotoResultActivity.class)
+                .putExtra("title", app.getString(titleRes)).putExtra("image_path", path)).setup().get();
+    }
+
+    /** Waits for the first template to be applied (the result is blurred behind the video button), then taps it. */
+    private void watchVideo(PhotoResultActivity a) {
+        View watch = a.findViewById(R.id.photo_result_watch_video_tv);
+        View save = a.findViewById(R.id.photo_result_save_tv);
+        CameraTestSupport.waitFor(() -> watch.getVisibility() == View.VISIBLE && save.getVisibility() != View.VISIBLE);
+        watch.performClick();
+    }
+
+    @Test
+    public void composeOpensTheResult() throws Exception {
+        PhotoComposeActivity c = Robolectric.buildActivity(PhotoComposeActivity.class, new Intent(app, PhotoComposeActivity.class)
+                .putExtra("title", app.getString(R.string.camera_home_child_camera_title)).putExtra("image_path", photo(false))).setup().get();
+        CameraTestSupport.waitFor(() -> shadowOf(c).peekNextStartedActivity() != null);
+        Intent next = shadowOf(c).getNextStartedActivity();
+        assertEquals(PhotoResultActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(new File(next.getStringExtra("image_path")).exists());
+    }
+
+    @Test
+    public void faceMergeShowsTheResultAndSaves() throws Exception {
+        PhotoResultActivity a = result(R.string.camera_home_child_camera_title, photo(false));
+        watchVideo(a);
+        View save = a.findViewById(R.id.photo_result_save_tv);
+        CameraTestSupport.waitFor(() -> save.getVisibility() == View.VISIBLE);
+        save.performClick();
+        CameraTestSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, CameraTestSupport.Gallery.inserted.size());
+    }
+
+    @Test
+    public void ageTestLabelsTheFace() throws Exception {
+        PhotoResultActivity a = result(R.string.camera_home_age_test_title, photo(false));
+        watchVideo(a);
+        TextView age = a.findViewById(R.id.photo_result_img_info_tv);
+        CameraTestSupport.waitFor(() -> age.getText().toString().matches("\\d+"));
+        assertEquals(View.VISIBLE, age.getVisibility());
+    }
+
+    @Test
+    public void changeBackgroundPlacesTheCutOutAsASticker() throws Exception {
+        Callback bg = new Callback();
+        bg.bgimg = LocalServer.baseUrl() + "camera/img.png?n=3";
+        bg.iconsize = "3x4";
+        EventBus.getDefault().postSticky(new BackgroundTempleteEvent(bg));
+        PhotoResultActivity a = result(R.string.camera_main_change_background, photo(false));
+        View watch = a.findViewById(R.id.photo_result_watch_video_tv);
+        CameraTestSupport.waitFor(() -> watch.getVisibility() == View.VISIBLE);
+        watch.performClick();
+        StickerView stickers = a.findViewById(R.id.sticker_view);
+        CameraTestSupport.waitFor(() -> stickers.getStickerCount() == 1);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.photo_result_save_tv).getVisibility());
+    }
+
+    @Test
+    public void photoWithoutAFaceShowsTheTips() throws Exception {
+        PhotoResultActivity a = result(R.string.camera_home_aging_camera_title, photo(true));
+        watchVideo(a);
+        CameraTestSupport.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("no_face") != null);
+    }
+
+    @Test
+    public void serverErrorShowsTheTips() throws Exception {
+        LocalServer.fail("/rest/2.0/image-classify/v1/body_seg", 500);
+        PhotoResultActivity a = result(R.string.camera_main_change_background, photo(false));
+        a.findViewById(R.id.photo_result_watch_video_tv).performClick();
+        CameraTestSupport.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("no_face") != null);
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("no_face"));
+    }
+}
