@@ -49,7 +49,7 @@ public final class PhotoApi {
             String page = query(r).getOrDefault("page", "1");
             String base = LocalServer.baseUrl();
             String list = "1".equals(page) ? "[" + template(base, 1, "3x4") + "," + template(base, 2, "9x16") + "]" : "[]";
-            return LocalServer.Response.json("{\"code\":0,\"msg\":\"ok\",\"data\":" + list + "}");
+            return LocalServer.Response.json("{\"status\":200,\"message\":\"ok\",\"data\":" + list + "}");
         });
         LocalServer.route("/camera/img.png", r -> {
             int n = Integer.parseInt(query(r).getOrDefault("n", "1"));

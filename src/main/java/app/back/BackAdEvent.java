@@ -4,13 +4,15 @@ import com.module.common.data.entity.ADConfig;
 
 import app.event.AdBase;
 
-/** Leaving a result screen: the back interstitial config and its tag. */
+/**
+ * A result screen closes and asks for its back interstitial (config may be null: no ad).
+ */
 public class BackAdEvent extends AdBase {
-    public final ADConfig adConfig;
-    public final String tag;
+    public ADConfig config;
+    public String tag;
 
-    public BackAdEvent(ADConfig adConfig, String tag) {
-        this.adConfig = adConfig;
+    public BackAdEvent(ADConfig config, String tag) {
+        this.config = config;
         this.tag = tag;
     }
 }

@@ -6,7 +6,7 @@ import app.util.Logger;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** Observer of the app API: a code-0 answer goes to onSuccess, anything else is logged. */
+/** Observer of the app API: a status-200 answer goes to onSuccess, anything else is logged. */
 public abstract class HttpCallback implements Observer<HttpResult> {
     public abstract void onSuccess(HttpResult httpResult);
 
@@ -16,10 +16,10 @@ public abstract class HttpCallback implements Observer<HttpResult> {
 
     @Override
     public void onNext(HttpResult httpResult) {
-        if (httpResult != null && httpResult.code == 0) {
+        if (httpResult != null && httpResult.status == 200) {
             onSuccess(httpResult);
         } else {
-            Logger.log("http error " + (httpResult != null ? httpResult.msg : null));
+            Logger.log("http error " + (httpResult != null ? httpResult.message : null));
         }
     }
 

@@ -19,7 +19,7 @@ class TempleteViewModel : BaseViewModel() {
     fun loadTemplete(title: String, type: Int) {
         RetrofitClient.getApi().getTempletes(title, type, ++page).subscribeOn(Schedulers.io())
             .subscribe(object : HttpCallback() {
-                override fun onSuccess(httpResult: HttpResult) {
+                override fun onSuccess(httpResult: HttpResult<*>) {
                     list.postValue(GsonUtils.fromJson<List<Callback>>(GsonUtils.toJson(httpResult.data),
                         GsonUtils.getListType(Callback::class.java)) ?: emptyList())
                 }

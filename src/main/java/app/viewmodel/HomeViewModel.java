@@ -12,7 +12,8 @@ import java.util.List;
 
 import garrilio.cache.AdConfigCache;
 import clean.home.ClearHomeFragment;
-import app.internal.Intrinsics;
+import com.module.camera.ui.home.CameraHomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseViewModel;
 import app.navigation.NavItem;
 import app.report.AdEventReporter;
@@ -70,8 +71,9 @@ public final class HomeViewModel
   public final void loadNavItems()
   {
     ArrayList<NavItem> list = new ArrayList<>();
-    // The list holds a single tab, so navigation shows only the clear home screen.
+    // Two tabs: the clear home screen and the camera home.
     list.add(new NavItem(R.id.navigation_wifi, ClearHomeFragment.Companion.newInstance(), R.string.app_main_clear, R.drawable.app_main_nav_app));
+    list.add(new NavItem(R.id.navigation_templete, CameraHomeFragment.newInstance(), R.string.app_main_camera, R.drawable.app_main_nav_app));
     this.navItems.setValue(list);
   }
 }

@@ -55,8 +55,10 @@ public class ComposeResultTest {
     }
 
     private PhotoResultActivity result(int titleRes, String path) {
-        return Robolectric.buildActivity(PhotoResultActivity.class, new Intent(app, PhotoResultActivity.class)
+        PhotoResultActivity a = Robolectric.buildActivity(PhotoResultActivity.class, new Intent(app, PhotoResultActivity.class)
                 .putExtra("title", app.getString(titleRes)).putExtra("image_path", path)).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        return a;
     }
 
     /** Waits for the first template to be applied (the result is blurred behind the video button), then taps it. */

@@ -1,8 +1,10 @@
 package com.module.common.base;
 
-/** The app server's answer: code 0 is success, msg the error text, data the payload. */
-public class HttpResult {
-    public int code;
-    public String msg;
-    public Object data;
+/**
+ * The app server's answer: status 200 is success, 202 an expired session.
+ */
+public class HttpResult<T> {
+    public int status;
+    public String message;
+    public T data;
 }
