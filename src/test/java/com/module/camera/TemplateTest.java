@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
@@ -24,6 +25,7 @@ import app.image.CameraNotifications;
 import app.model.Callback;
 import app.util.KeyValueStore;
 import garrilio.cache.AdConfigCache;
+import garrilio.sdk.AdSdkManager;
 import notification.HomeCardType;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +36,11 @@ public class TemplateTest {
     @Before
     public void setUp() throws Exception {
         CameraTestSupport.startServer();
+        AdSdkManager.init(RuntimeEnvironment.getApplication(), null);
         ADConfig unlock = new ADConfig();
         unlock.name = "is_cam_templete_unlock_et";
+        unlock.ab_type = "csj_video";
+        unlock.zoneid = "unlock";
         AdConfigCache.getInstance().saveConfigs(Collections.singletonList(unlock));
         home = Robolectric.buildActivity(Activity.class).setup().get();
         bg = new Callback();
