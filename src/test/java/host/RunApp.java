@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.LocalServer;
+import server.PhotoApi;
 
 /**
  * The app's start in its host (README: mvn -B test -Prun): starts stubs/server, then the manifest's
@@ -40,6 +41,7 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         LocalServer.start();
+        PhotoApi.register();
         File dir = new File("target/screens");
         dir.mkdirs();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
