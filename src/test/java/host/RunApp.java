@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.LocalServer;
+import server.PhotoApi;
 
 /**
  * The app's start in its host (README: mvn -B test -Prun): starts stubs/server, then the manifest's
@@ -47,6 +48,7 @@ public class RunApp {
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = 0x0100007f;
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        PhotoApi.register();
         File dir = new File("target/screens");
         dir.mkdirs();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
