@@ -103,7 +103,7 @@ class TempleteResultFragment : BaseFragment(R.layout.camera_photo_result_templet
 
                     CameraNotifications.handleNotificationType(
                         context,
-                        HomeCardType.TYPE_CHANGE.id
+                        (HomeCardType.values().firstOrNull { getString(it.titleRes) == title } ?: HomeCardType.TYPE_CHANGE).id
                     )
                 } else if (photoResultTempleteBean.isChecked) {
                     photoResultTempleteBean.isChecked = false

@@ -14,6 +14,8 @@ import app.image.ImageLoader
 import app.photoresult.ImageCompressViewModel
 import com.module.app.core.base.viewbinding.BaseActivity
 import com.module.camera.app.databinding.CameraPhotoComposeActivityBinding
+import org.greenrobot.eventbus.EventBus
+import vendor.event.CloseCameraEvent
 
 /** Progress screen: the photo in turning rings while it is compressed, then the result screen. */
 class PhotoComposeActivity : BaseActivity() {
@@ -63,6 +65,7 @@ class PhotoComposeActivity : BaseActivity() {
         viewModel.getCompressedPath().observe(this) {
             binding.photoComposeProgress.progress = 100
             binding.photoComposeProgressValueTv.text = "100%"
+            EventBus.getDefault().post(CloseCameraEvent())
             PhotoResultActivity.start(this, true, mTitle, it)
         }
         viewModel.compress(mImagePath)
