@@ -35,6 +35,8 @@ public class BuglyManager {
         Beta.autoInit = true;
         //不在应用程序启动的时候自动检查更新
         Beta.autoCheckUpgrade = false;
+        Beta.upgradeListener = callback;
+        Beta.canShowUpgradeActs.addAll(java.util.Arrays.asList(activities));
         Bugly.setAppChannel(application, channel);
         Bugly.init(application, AdConfig.tagKey, AdConfig.enableFlag);
     }

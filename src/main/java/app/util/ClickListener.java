@@ -12,11 +12,17 @@ public abstract class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClick >= 500) {
+        if (lastClick == 0 || now - lastClick >= 500) {
             lastClick = now;
             onSingleClick(v);
         }
     }
 
-    public abstract void onSingleClick(View v);
+    /** Subclasses override this, or onViewClick (the name some callers use). */
+    public void onSingleClick(View v) {
+        onViewClick(v);
+    }
+
+    public void onViewClick(View v) {
+    }
 }

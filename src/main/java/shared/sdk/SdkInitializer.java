@@ -1,7 +1,12 @@
 package shared.sdk;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 
+import com.module.app.ui.common.upgrade.UpgradeActivity;
+
+import app.context.AppContext;
 import app.sdk.BuglyManager;
 import app.sdk.OaidManager;
 import app.sdk.UmengManager;
@@ -34,7 +39,13 @@ public final class SdkInitializer {
             if (!started) {
                 started = true;
                 UmengManager.getInstance().init(application, CHANNEL);
-                BuglyManager.getInstance().init(application, CHANNEL, null);
+                BuglyManager.getInstance().init(application, CHANNEL, (ret, info, isManual, isSilence) -> {
+                    if (info != null) {
+                        Context context = AppContext.getContext();
+                        context.startActivity(new Intent(context, UpgradeActivity.class)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                }, UpgradeActivity.class);
                 AdPermissionHelper.getInstance().initPermissions(application);
                 AdSdkManager.initWithAppName(application, application.getString(application.getApplicationInfo().labelRes));
                 GdtSdkInitializer.getInstance().init(application);

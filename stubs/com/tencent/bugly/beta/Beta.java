@@ -49,6 +49,11 @@ public final class Beta {
                 if (c.getResponseCode() == 200) {
                     info = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), UpgradeInfo.class);
                 }
+                android.content.Context ctx = app.context.AppContext.getContext();
+                // Only a newer version than the installed one is an upgrade.
+                if (info != null && info.versionCode <= ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionCode) {
+                    info = null;
+                }
             } catch (Exception ignored) {
             }
             UpgradeInfo answer = info;
