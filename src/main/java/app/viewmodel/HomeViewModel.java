@@ -12,11 +12,8 @@ import java.util.List;
 
 import garrilio.cache.AdConfigCache;
 import clean.home.ClearHomeFragment;
-<<<<<<< HEAD
 import com.module.camera.ui.home.CameraHomeFragment;
-=======
 import com.module.wifi.ui.home.WifiHomeFragment;
->>>>>>> main
 import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseViewModel;
 import app.navigation.NavItem;
@@ -75,15 +72,10 @@ public final class HomeViewModel
   public final void loadNavItems()
   {
     ArrayList<NavItem> list = new ArrayList<>();
-<<<<<<< HEAD
-    // Two tabs: the clear home screen and the camera home.
-    list.add(new NavItem(R.id.navigation_wifi, ClearHomeFragment.Companion.newInstance(), R.string.app_main_clear, R.drawable.app_main_nav_app));
-    list.add(new NavItem(R.id.navigation_templete, CameraHomeFragment.newInstance(), R.string.app_main_camera, R.drawable.app_main_nav_app));
-=======
-    // Two tabs: the clear home screen and the Wi-Fi home.
+    // Three tabs: the clear home screen, the Wi-Fi home and the camera home.
     list.add(new NavItem(R.id.navigation_wifi, ClearHomeFragment.Companion.newInstance(), R.string.app_main_clear, R.drawable.app_main_nav_app));
     list.add(new NavItem(R.id.navigation_home, new WifiHomeFragment(), R.string.wifi_home_tab, R.drawable.app_main_nav_app));
->>>>>>> main
+    list.add(new NavItem(R.id.navigation_templete, CameraHomeFragment.newInstance(), R.string.app_main_camera, R.drawable.app_main_nav_app));
     this.navItems.setValue(list);
   }
 }
