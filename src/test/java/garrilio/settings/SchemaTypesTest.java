@@ -32,7 +32,7 @@ public class SchemaTypesTest {
         };
         File classes = new File(SchemaTypesTest.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         SchemaTypeSystemCompiler.compile("sE130CAA0A01A7CDE5A2B4FEB8B311707", null, schemas, names,
-                XmlBeans.getBuiltinTypeSystem(), new FilerImpl(classes, null, null, false, false), null);
+                XmlBeans.getBuiltinTypeSystem(), new FilerImpl(classes, new File("target/xmlbeans-src"), null, false, false), null);
     }
 
     static XmlObject parse(String name) throws Exception {
