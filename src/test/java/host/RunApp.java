@@ -34,7 +34,7 @@ import server.PhotoApi;
 /**
  * The app's start in its host (README: mvn -B test -Prun): starts stubs/server, then the manifest's
  * launcher activity, lets the main looper run, follows every activity that opens and saves a PNG of
- * each screen under target/screens/.
+ * each screen, a second after it opened, under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +56,7 @@ public class RunApp {
         List<Activity> open = new ArrayList<>();
         open.add(start(launch));
         int shot = 0;
+        java.util.Set<Activity> saved = new java.util.HashSet<>();
         for (int second = 0; second < SECONDS; second++) {
             for (int step = 0; step < 10; step++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -67,7 +68,7 @@ public class RunApp {
                 }
             }
             for (Activity activity : open) {
-                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                if (!activity.isFinishing() && !activity.isDestroyed() && saved.add(activity)) {
                     save(activity, new File(dir, String.format("%02d-%s.png", shot++, activity.getClass().getSimpleName())));
                 }
             }
