@@ -1,5 +1,6 @@
 // Stand-in for the photo-effect API (face merge, face detect, cartoon, body cut-out) and the
-// camera's computed app-API answers (paged templates, template images). Every effect answer is
+// camera's computed app-API answers (paged templates, template images, wallpaper pages of
+// data/camera/wallpapers.json). Every effect answer is
 // made from the image the app sent: the image itself, or a face box that covers it; a one-colour
 // image holds no face. register() adds the routes to LocalServer.
 package server;
@@ -8,8 +9,10 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.net.URLDecoder;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
@@ -18,6 +21,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public final class PhotoApi {
@@ -50,6 +54,16 @@ public final class PhotoApi {
             String base = LocalServer.baseUrl();
             String list = "1".equals(page) ? "[" + template(base, 1, "3x4") + "," + template(base, 2, "9x16") + "]" : "[]";
             return LocalServer.Response.json("{\"status\":200,\"message\":\"ok\",\"data\":" + list + "}");
+        });
+        LocalServer.route("/camera/wallpapers", r -> {
+            int page = Integer.parseInt(query(r).getOrDefault("page", "1"));
+            File file = new File(System.getProperty("app.server.data", "stubs/server/data"), "camera/wallpapers.json");
+            JsonObject all = GSON.fromJson(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
+                    .replace("{server}", LocalServer.baseUrl()), JsonObject.class);
+            JsonArray items = all.getAsJsonArray("data"), pageItems = new JsonArray();
+            for (int i = (page - 1) * 6; i < Math.min(items.size(), page * 6); i++) pageItems.add(items.get(i));
+            all.add("data", pageItems);
+            return LocalServer.Response.json(all.toString());
         });
         LocalServer.route("/camera/img.png", r -> {
             int n = Integer.parseInt(query(r).getOrDefault("n", "1"));

@@ -1,11 +1,13 @@
 package app.image;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.module.camera.app.R;
 import com.module.camera.ui.camera.CameraActivity;
 import com.module.camera.ui.photo.PhotoSelectActivity;
 import com.module.camera.ui.templete.TemplatePreviewActivity;
+import com.module.camera.ui.wallpaper.WallpaperListActivity;
 import com.module.common.data.entity.ADConfig;
 
 import java.util.Arrays;
@@ -19,7 +21,6 @@ import notification.DefaultNotification;
 import notification.HomeCardType;
 import app.event.AdConfigHolder;
 import app.event.BackgroundTempleteEvent;
-import app.event.ToastEvent;
 import app.util.KeyValueStore;
 import app.util.Logger;
 
@@ -176,9 +177,8 @@ public class CameraNotifications {
             if (background != null)
                 EventBus.getDefault().postSticky(new BackgroundTempleteEvent(background));
         } else if (card == HomeCardType.TYPE_CHANGE_WALLPAPER.getId()) {
-            // The wallpaper card opens no screen here and only shows a toast, yet
-            // handleNotificationType still runs for it below.
-            EventBus.getDefault().post(new ToastEvent(R.string.camera_main_wall_paper));
+            // The wallpaper list, which loads its first page itself.
+            context.startActivity(new Intent(context, WallpaperListActivity.class));
         } else {
             // Any id not matched above, including unknown ones, opens the camera without further
             // checks.

@@ -14,6 +14,9 @@ public interface Api {
     @GET("camera/templates")
     Observable<HttpResult> getTempletes(@Query("fcname") String fcname, @Query("type") int type, @Query("page") int page);
 
+    @GET("camera/wallpapers")
+    Observable<HttpResult> getWallpapers(@Query("type") int type, @Query("page") int page);
+
     @GET("camera/token")
     Observable<HttpResult> getToken(@Query("name") String name);
 }

@@ -21,42 +21,45 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.module.camera.app.R
 import com.module.camera.app.databinding.CameraWallpaperListActivityBinding
-import com.module.camera.base.viewbinding.BaseActivity
+import com.module.app.core.base.viewbinding.BaseActivity
 import com.module.camera.data.ImageDatabase
 import com.module.camera.service.VideoWallpaper
 import com.module.camera.widget.layoutmanager.ViewPagerLayoutManager
 import com.module.common.data.entity.ADConfig
 import com.module.common.widget.LoadMoreRecyclerView
-import lib.adlistener.AdEventListener
+import ads.callbacks.AdEventListener
 import ad.mediation.MediationAdLoader
-import lib.base.AppEvent
+import app.event.AdBase
 import garrilio.cache.AdConfigCache
 import lib.db.ImageTable
-import lib.device.DeviceSizeUtil
+import app.util.DeviceSizeUtil
 import lib.entity.WallPaperTabList
 import lib.event.WallpaperListEvent
-import lib.eventbus.EventBus
-import lib.eventbus.Subscribe
-import lib.helper.DensityHelper
-import lib.helper.Logger
-import lib.helper.ToastUtil
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.blankj.utilcode.util.BarUtils
+import app.util.Logger
+import app.util.ToastUtil
 import app.image.ImageLoader
 import notification.AdItem
 import lib.listener.LoadMoreListener
-import lib.util.BitmapUtils
-import lib.util.SystemUtils
-import lib.util.ThreadUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.ThreadUtils
 import org.greenrobot.eventbus.ThreadMode
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Collections
 import kotlin.concurrent.thread
 
 class WallpaperListActivity : BaseActivity() {
 
-    private val binding: CameraWallpaperListActivityBinding by inflate()
+    private val binding by lazy {
+        CameraWallpaperListActivityBinding.inflate(layoutInflater).also { setContentView(it.root) }
+    }
 
     private var mViewPagerLayoutManager: ViewPagerLayoutManager? = null
 
@@ -75,13 +78,15 @@ class WallpaperListActivity : BaseActivity() {
             .wallpaperListToolbar
         setTopStyle(wallpaperListToolbar.root, false,"")
 
-        var db = ImageDatabase.getInstance(this)
-        val datas = db?.imageDao()?.getAll()
-        val message: String = datas.toString()
-        Log.d("imagedata_", message!!)
+        thread {
+            var db = ImageDatabase.getInstance(this)
+            val datas = db?.imageDao()?.getAll()
+            val message: String = datas.toString()
+            Log.d("imagedata_", message!!)
+        }
         val set = ConstraintSet()
         set.clone(binding.wallpaperListLayout)
-        set.setMargin(R.id.wallpaper_list_toolbar, ConstraintSet.TOP, DensityHelper.getStatusBarHeight(mContext))
+        set.setMargin(R.id.wallpaper_list_toolbar, ConstraintSet.TOP, BarUtils.getStatusBarHeight())
         set.applyTo(binding.wallpaperListLayout)
 
 
@@ -104,6 +109,8 @@ class WallpaperListActivity : BaseActivity() {
             mAdapter.addData(event.list as MutableList<MultiItemEntity>)
             mViewPagerLayoutManager?.scrollToPositionWithOffset(event.position, 0)
         }
+        // Nothing restored (opened from the home card): the first page.
+        if (mAdapter.data.isEmpty()) viewModel?.loadMore(type)
     }
 
     override fun initListener() {
@@ -151,8 +158,8 @@ class WallpaperListActivity : BaseActivity() {
                         var position = layoutManager?.getPosition(firstView)
                         val itemInfo = position?.let { mAdapter.getItem(it) }
                         if (itemInfo is WallPaperTabList) {
-                            // This can run on every scroll frame while idle, and each call starts
-                            // a new download thread until the file exists.
+                            // This runs on every scroll frame while idle; downloadUri starts one
+                            // download per file at a time.
                             if (itemInfo.type == 2) {
                                 // 滑动时下载第一个item的视频
                                 downloadUri(itemInfo)
@@ -208,9 +215,8 @@ class WallpaperListActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // The interstitial starts before the activity finishes. The config result is given a
-        // non-null type, so a missing key fails here.
-        val config: ADConfig = AdConfigCache.getInstance().getConfig("is_cam_set_wall_back_fisv")
+        // The interstitial starts before the activity finishes; without a config none starts.
+        val config: ADConfig? = AdConfigCache.getInstance().getConfig("is_cam_set_wall_back_fisv")
         InsertActivity.start(mContext, config)
         super.onBackPressed()
     }
@@ -227,7 +233,7 @@ class WallpaperListActivity : BaseActivity() {
      * received.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onEventMainThred(appEvent: AppEvent) {
+    fun onEventMainThred(appEvent: AdBase) {
         if (appEvent is WallpaperListEvent) {
             wallpaperListEvent = appEvent
         }
@@ -287,26 +293,8 @@ class WallpaperListActivity : BaseActivity() {
                             }
                         } else {
                             thread {
-                                try {
-                                    val url = URL(videoUri)
-                                    val connection = url.openConnection() as HttpURLConnection
-                                    connection.requestMethod = "GET"
-                                    connection.connectTimeout = 8000
-                                    connection.readTimeout = 8000
-                                    val inputStream = connection.inputStream
-                                    val bin: BufferedInputStream
-                                    if (inputStream is BufferedInputStream) {
-                                        bin = inputStream
-                                    } else {
-                                        bin = BufferedInputStream(inputStream, DEFAULT_BUFFER_SIZE)
-                                    }
-                                    val fileOutputStream = FileOutputStream(file)
-                                    bin.copyTo(fileOutputStream)
-                                } catch (e: Exception) {
-                                    e.printStackTrace()
-                                }
-                                // This runs after the download whether or not it succeeded, so
-                                // success is reported even when the copy failed.
+                                // Success is reported only when the download succeeded.
+                                if (!download(videoUri, file)) return@thread
                                 ThreadUtils.runOnUiThread {
                                     val isAlive = VideoWallpaper.isAlive(mContext)
                                     Logger.log("壁纸服务是否存活2：$isAlive")
@@ -363,10 +351,10 @@ class WallpaperListActivity : BaseActivity() {
                                             Logger.log(item)
 
                                         // 非 MIUI 时才设置期望的壁纸尺寸
-                                        if (!SystemUtils.isMiui())
+                                        if (!RomUtils.isXiaomi())
                                             wallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight)
                                         // 设置当前图片为壁纸
-                                        wallpaperManager.setBitmap(BitmapUtils.cropBitmap(resizedBitmap, xyBitmap[0], xyBitmap[1], xyBitmap[2], xyBitmap[3]))
+                                        wallpaperManager.setBitmap(ImageUtils.clip(resizedBitmap, xyBitmap[0], xyBitmap[1], xyBitmap[2], xyBitmap[3]))
 
                                          weakHandler.post {
                                              //从主线程更新UI操作.
@@ -433,32 +421,12 @@ class WallpaperListActivity : BaseActivity() {
                 itemInfo.localPath = outPath.toString()
                 mAdapter.notifyDataSetChanged()
             }
-        } else {
+        } else if (downloading.add(outPath)) {
             thread {
-                try {
-                    val url = URL(videoUri)
-                    val connection = url.openConnection() as HttpURLConnection
-                    connection.requestMethod = "GET"
-                    connection.connectTimeout = 8000
-                    connection.readTimeout = 8000
-                    val inputStream = connection.inputStream
-                    val bin: BufferedInputStream
-                    if (inputStream is BufferedInputStream) {
-                        bin = inputStream
-                    } else {
-                        bin = BufferedInputStream(inputStream, DEFAULT_BUFFER_SIZE)
-                    }
-                    // The file is created before the copy starts. If the copy fails partway, a
-                    // truncated file remains and later file.exists() checks treat it as already
-                    // downloaded.
-                    val fileOutputStream = FileOutputStream(file)
-                    bin.copyTo(fileOutputStream)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-                // This runs even when the download threw, so localPath is set to a path that may
-                // not exist or may hold partial data.
-                ThreadUtils.runOnUiThread {
+                val downloaded = download(videoUri, file)
+                downloading.remove(outPath)
+                // localPath is set only when the file is complete.
+                if (downloaded) ThreadUtils.runOnUiThread {
                     weakHandler.post {
                         itemInfo.localPath = outPath
                         mAdapter.notifyDataSetChanged()
@@ -469,16 +437,44 @@ class WallpaperListActivity : BaseActivity() {
         }
     }
 
+    /** The files being downloaded, so that scrolling starts one download per file. */
+    private val downloading = Collections.synchronizedSet(HashSet<String>())
+
+    /** GET of the video into a temporary file renamed to file when complete; false on failure. */
+    private fun download(videoUri: String?, file: File): Boolean {
+        val part = File(file.path + "." + Thread.currentThread().id)
+        try {
+            val connection = URL(videoUri).openConnection() as HttpURLConnection
+            connection.requestMethod = "GET"
+            connection.connectTimeout = 8000
+            connection.readTimeout = 8000
+            try {
+                BufferedInputStream(connection.inputStream, DEFAULT_BUFFER_SIZE).use { bin ->
+                    FileOutputStream(part).use { bin.copyTo(it) }
+                }
+            } finally {
+                connection.disconnect()
+            }
+            return part.renameTo(file)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            part.delete()
+            return false
+        }
+    }
+
     fun getDownloadFileName(url: String): String {
-        // This expects the URL to contain "wallpaper" before a "?" query. If either is missing,
-        // indexOf returns -1 and substring throws.
-        var item_name = url.substring(url.indexOf("wallpaper"), url.indexOf("?"))
+        // The name is taken from the part before a "?" query, if any.
+        val end = url.indexOf("?").let { if (it < 0) url.length else it }
+        val start = url.indexOf("wallpaper")
+        val named = start in 0 until end
+        var item_name = url.substring(if (named) start else 0, end)
         Logger.log("获取视频名称_$item_name")
         val parts: List<String> = item_name.split("/")
         // The local name is the first two path segments after "wallpaper" joined with no
-        // separator. A path such as "wallpaper/a/b.mp4" gives "/ab.mp4". Fewer than three segments
-        // throws an index error.
-        item_name = "/" + parts[1] + parts[2]
+        // separator: "wallpaper/a/b.mp4" gives "/ab.mp4". Any other URL is named by its last
+        // path segment.
+        item_name = "/" + if (named && parts.size >= 3) parts[1] + parts[2] else parts.last()
         Logger.log("获取视频item名称_$item_name")
         return item_name
     }
