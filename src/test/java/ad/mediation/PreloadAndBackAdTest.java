@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -22,6 +21,7 @@ import com.ad.core.work.PreloadAdWork;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import com.module.wifi.ui.result.IsResultActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,12 +75,10 @@ public class PreloadAndBackAdTest {
             idle(0);
             Thread.sleep(50);
         }
-        FrameLayout container = new FrameLayout(app);
-        Activity result = AdTests.activity(container);
-        bus.getStickyEvent(AdRequest.class).adLoader.showIn(container);
-        bus.getStickyEvent(AdVideoDataEvent.class).adData.showAd(result);
-        idle(0);
-        assertEquals("Pangle ad", last(container));
+        Activity result = Robolectric.buildActivity(IsResultActivity.class,
+                IsResultActivity.Companion.createIntent(app, "加速完成")).setup().get();
+        idle(1);
+        assertEquals("Pangle ad", last(result.findViewById(com.module.wifi.R.id.is_result_container)));
         assertEquals("Pangle full-screen video", last(result.findViewById(android.R.id.content)));
     }
 

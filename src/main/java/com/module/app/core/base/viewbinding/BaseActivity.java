@@ -1,6 +1,5 @@
 package com.module.app.core.base.viewbinding;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -87,14 +86,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             titleView.setText(title);
         }
         View back = top.findViewById(R.id.top_back_iv);
-        if (back == null && top instanceof androidx.appcompat.widget.Toolbar) {
-            androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) top;
-            if (showBack) {
-                toolbar.setNavigationIcon(R.drawable.res_back_icon_black);
-                toolbar.setNavigationOnClickListener(v -> finish());
-            }
-            return;
-        }
         androidx.appcompat.widget.Toolbar toolbar = top.findViewById(R.id.res_toolbar);
         if (toolbar != null && showBack) {
             toolbar.setNavigationIcon(R.drawable.res_back_icon_black);
@@ -104,9 +95,5 @@ public abstract class BaseActivity extends AppCompatActivity {
             back.setVisibility(showBack ? View.VISIBLE : View.GONE);
             back.setOnClickListener(v -> finish());
         }
-    }
-
-    protected Activity getActivity() {
-        return this;
     }
 }
