@@ -156,7 +156,7 @@ public final class LocalServer {
 
     private static Response fromFile(String path) throws IOException {
         String name = path.replaceAll("^/+", "");
-        File file = new File(dataDir, name.endsWith(".json") || name.contains(".") ? name : name + ".json");
+        File file = new File(dataDir, name.contains(".") ? name : name + ".json");
         if (name.contains("..") || !file.isFile()) {
             return new Response(404, "text/plain", ("no data for " + path).getBytes(StandardCharsets.UTF_8));
         }
