@@ -79,8 +79,11 @@ public class WallpaperTest {
     }
 
     private void clickSet(int position) {
-        rv.scrollToPosition(position);
-        CameraTestSupport.waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        // The scroll is asked again on every tick: a page load or ad row arriving meanwhile may move the list.
+        CameraTestSupport.waitFor(() -> {
+            rv.scrollToPosition(position);
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
         rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.walllpaper_list_item_btn_ll).performClick();
     }
 
