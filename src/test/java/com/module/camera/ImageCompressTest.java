@@ -3,8 +3,10 @@ package com.module.camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.photoresult.ImageCompressViewModel;
@@ -20,14 +23,21 @@ import app.photoresult.ImageCompressViewModel;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageCompressTest {
-    private String publish(File photo) {
+    private String publish(File photo) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ImageCompressViewModel vm = new ImageCompressViewModel(app);
         AtomicReference<String> path = new AtomicReference<>();
         vm.getCompressedPath().observeForever(path::set);
         vm.compress(photo.getAbsolutePath());
         vm.postPublish(10);
-        CameraTestSupport.waitFor(() -> path.get() != null);
+        // The clock moves only past the publish delay, so a slow compression is not cut by the
+        // view model's 5-second fallback.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        long end = System.currentTimeMillis() + 120000;
+        while (path.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         return path.get();
     }
 
