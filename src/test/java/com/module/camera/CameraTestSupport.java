@@ -87,10 +87,15 @@ final class CameraTestSupport {
 
     /** Runs the main looper until the condition holds (background work posts back to it). */
     static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, 100);
+    }
+
+    /** The same, moving the looper's clock by the given step on each turn (0 runs only what is due). */
+    static void waitFor(BooleanSupplier condition, long stepMillis) {
         long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMillis));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -23,7 +23,7 @@ import app.photoresult.ImageCompressViewModel;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageCompressTest {
-    private String publish(File photo) throws InterruptedException {
+    private String publish(File photo) {
         Application app = RuntimeEnvironment.getApplication();
         ImageCompressViewModel vm = new ImageCompressViewModel(app);
         AtomicReference<String> path = new AtomicReference<>();
@@ -33,11 +33,7 @@ public class ImageCompressTest {
         // The clock moves only past the publish delay, so a slow compression is not cut by the
         // view model's 5-second fallback.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        long end = System.currentTimeMillis() + 120000;
-        while (path.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        CameraTestSupport.waitFor(() -> path.get() != null, 0);
         return path.get();
     }
 
