@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -15,6 +18,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+
+import androidx.core.app.JobIntentService;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.dorratia.library.R;
 
@@ -28,11 +37,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.db.DaoManager;
+import com.ad.core.work.PreloadAdWork;
 
 /** Shared steps of the cleaner flow tests. */
 public abstract class CleanerTestSupport {
@@ -44,6 +56,17 @@ public abstract class CleanerTestSupport {
         Field session = DaoManager.class.getDeclaredField("daoSession");
         session.setAccessible(true);
         session.set(DaoManager.getInstance(), null);
+        // Each test is a fresh install: WorkManager and the job queues kept from an earlier test's app
+        // start again on demand.
+        Field queues = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        queues.setAccessible(true);
+        ((Map<?, ?>) queues.get(null)).clear();
+        WorkManagerImpl left = WorkManagerImpl.getInstance();
+        if (left != null && left.getApplicationContext() != app) {
+            Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -83,6 +106,33 @@ public abstract class CleanerTestSupport {
             new CountDownLatch(1).await(50, TimeUnit.MILLISECONDS);
         }
         throw new AssertionError("timed out");
+    }
+
+    /**
+     * Once the flow's preload work has ended and WorkManager has taken its job back, runs the app's
+     * own jobs that the JobScheduler still holds, as the host does when their turn comes.
+     */
+    @SuppressWarnings("unchecked")
+    protected void runScheduledJobs() throws Exception {
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        waitFor(() -> preloadsEnded() && scheduler.getAllPendingJobs().stream()
+                .noneMatch(job -> job.getService().getClassName().equals(SystemJobService.class.getName())));
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            Class<?> type = Class.forName(job.getService().getClassName());
+            if (JobIntentService.class.isAssignableFrom(type)) {
+                Service service = Robolectric.buildService((Class<? extends Service>) type).create().get();
+                type.getMethod("onHandleWork", Intent.class).invoke(service, new Intent());
+            }
+        }
+    }
+
+    private boolean preloadsEnded() {
+        try {
+            List<WorkInfo> works = WorkManager.getInstance(app).getWorkInfosByTag(PreloadAdWork.class.getName()).get();
+            return !works.isEmpty() && works.stream().allMatch(work -> work.getState().isFinished());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits until the next screen is started, and returns its intent. */

@@ -15,12 +15,10 @@ import com.dorratia.library.ui.flow.ClearAnimActivity;
 import com.dorratia.library.ui.flow.ClearResultActivity;
 import com.dorratia.library.ui.flow.DetailsActivity;
 import com.dorratia.library.ui.flow.ScanningActivity;
-import com.dorratia.library.ui.flow.fragment.clear.ClearIntentService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -63,7 +61,7 @@ public class JunkCleanFlowTest extends CleanerTestSupport {
         assertEquals(ClearAnimActivity.class.getName(), anim.getComponent().getClassName());
 
         ClearAnimActivity animActivity = open(ClearAnimActivity.class, anim);
-        Robolectric.buildService(ClearIntentService.class).create().get().onHandleWork(new Intent());
+        runScheduledJobs();
         assertFalse(big.exists());
         assertFalse(log.exists());
         assertTrue(small.exists());

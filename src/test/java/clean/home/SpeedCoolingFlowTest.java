@@ -14,12 +14,10 @@ import com.dorratia.library.ui.flow.ClearAnimActivity;
 import com.dorratia.library.ui.flow.ClearResultActivity;
 import com.dorratia.library.ui.flow.DetailsActivity;
 import com.dorratia.library.ui.flow.ScanningActivity;
-import com.dorratia.library.ui.flow.fragment.speed.SpeedIntentService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +38,7 @@ public class SpeedCoolingFlowTest extends CleanerTestSupport {
         Intent anim = nextScreen();
         assertEquals(ClearAnimActivity.class.getName(), anim.getComponent().getClassName());
         open(ClearAnimActivity.class, anim);
-        Robolectric.buildService(SpeedIntentService.class).create().get().onHandleWork(new Intent());
+        runScheduledJobs();
         return resultTitle(open(ClearResultActivity.class, nextScreen()));
     }
 

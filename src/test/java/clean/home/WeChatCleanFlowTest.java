@@ -14,12 +14,10 @@ import com.dorratia.library.R;
 import com.dorratia.library.ui.flow.ClearResultActivity;
 import com.dorratia.library.ui.flow.DetailsActivity;
 import com.dorratia.library.ui.flow.ScanningActivity;
-import com.dorratia.library.ui.flow.fragment.clear.ClearIntentService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -56,7 +54,7 @@ public class WeChatCleanFlowTest extends CleanerTestSupport {
         assertEquals(app.getString(R.string.clear_one_click_clean_up) + " " + FileSizeFormatter.formatSize(4000), delete.getText().toString());
         delete.performClick();
         open(com.dorratia.library.ui.flow.ClearAnimActivity.class, nextScreen());
-        Robolectric.buildService(ClearIntentService.class).create().get().onHandleWork(new Intent());
+        runScheduledJobs();
         assertFalse(cache.exists());
         assertFalse(emoji.exists());
         assertTrue(sns.exists());

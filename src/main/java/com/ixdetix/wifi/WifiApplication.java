@@ -33,6 +33,8 @@ public class WifiApplication extends Application implements Configuration.Provid
     @NonNull
     @Override
     public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().build();
+        // WorkManager's JobScheduler ids start above the app's own JobIntentService ids
+        // (ClearIntentService 1, SpeedIntentService 2), so its jobs never replace or cancel them.
+        return new Configuration.Builder().setJobSchedulerJobIdRange(1000, 20000).build();
     }
 }
