@@ -6,9 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,26 +18,30 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.ad.core.InsertActivity;
-import com.ad.core.work.PreloadAdWork;
+import com.dorratia.library.ui.flow.ClearResultActivity;
+import com.dorratia.library.ui.flow.ScanningActivity;
+import com.module.common.data.entity.Data;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import com.module.wifi.ui.result.IsResultActivity;
+import com.module.wifi.ui.wifi.WifiSpeedUpActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.function.BooleanSupplier;
 
-import app.ad.AdRequest;
-import app.ad.AdVideoDataEvent;
 import app.back.BackAdEvent;
+import app.config.ConfigCallback;
+import app.repository.RepositoryHolder;
 import garrilio.cache.AdConfigCache;
+import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreloadAndBackAdTest {
@@ -56,30 +62,56 @@ public class PreloadAndBackAdTest {
         return ((TextView) group.getChildAt(group.getChildCount() - 1)).getText().toString();
     }
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            idle(0);
+            Thread.sleep(50);
+        }
+    }
+
     @Test
-    public void workerPreloadsTheResultScreenAds() throws InterruptedException {
-        AdConfigCache.getInstance().saveConfigs(Arrays.asList(
-                config("wifi_native", "csj", ""), config("wifi_fullvideo", "csj_full_video", "")));
+    public void eachResultPageShowsTheAdsItsFlowPreloaded() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        RepositoryHolder.getInstance().getConfigRepository().fetchConfig(new ConfigCallback() {
+            @Override
+            public void onSuccess(Data data) {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+        });
+        waitFor(() -> AdConfigCache.getInstance().getConfig("clear_native") != null);
         try {
             WorkManager.initialize(app, new Configuration.Builder().build());
         } catch (IllegalStateException alreadyStartedByAnotherTest) {
         }
-        Map<String, String> names = new HashMap<>();
-        names.put(PreloadAdWork.MSG, "wifi_native");
-        names.put(PreloadAdWork.VIDEO, "wifi_fullvideo");
-        WorkManager.getInstance(app).enqueue(PreloadAdWork.createRequest(names));
-        EventBus bus = EventBus.getDefault();
-        for (int i = 0; i < 200 && (bus.getStickyEvent(AdRequest.class) == null
-                || bus.getStickyEvent(AdVideoDataEvent.class) == null); i++) {
-            idle(0);
-            Thread.sleep(50);
-        }
-        Activity result = Robolectric.buildActivity(IsResultActivity.class,
-                IsResultActivity.Companion.createIntent(app, "加速完成")).setup().get();
+        Activity wifi = Robolectric.buildActivity(WifiSpeedUpActivity.class, new Intent(app, WifiSpeedUpActivity.class)
+                .putExtra("flag_title", "t").putExtra("flag_schene", 1)).setup().get();
+        waitFor(() -> shadowOf(wifi).peekNextStartedActivity() != null);
+        Activity wifiResult = Robolectric.buildActivity(IsResultActivity.class, shadowOf(wifi).getNextStartedActivity()).setup().get();
         idle(1);
-        assertEquals("Pangle ad", last(result.findViewById(com.module.wifi.R.id.is_result_container)));
-        assertEquals("Pangle full-screen video", last(result.findViewById(android.R.id.content)));
+        assertEquals("Pangle ad", last(wifiResult.findViewById(com.module.wifi.R.id.is_result_container)));
+        assertEquals("TopOn interstitial", last(wifiResult.findViewById(android.R.id.content)));
+        // Back closes the page, which stays registered until onDestroy: the next flow's ads are not its.
+        wifiResult.onBackPressed();
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity scan = Robolectric.buildActivity(ScanningActivity.class, new Intent(app, ScanningActivity.class)
+                .putExtra("flag_title", app.getString(com.dorratia.library.R.string.clear_garbage_cleaning))).setup().get();
+        waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Activity cleanResult = Robolectric.buildActivity(ClearResultActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        ViewGroup container = cleanResult.findViewById(com.dorratia.library.R.id.clear_result_container);
+        waitFor(() -> container.getChildCount() > 0);
+        idle(1);
+        assertEquals("Pangle ad", last(container));
+        assertEquals("TopOn interstitial", last(cleanResult.findViewById(android.R.id.content)));
     }
 
     @Test

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.work.WorkManager;
+
+import com.ad.core.work.PreloadAdWork;
 import com.dorratia.library.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -90,6 +93,11 @@ public abstract class CleanerTestSupport {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** How many ad preloads (PreloadAdWork) have been enqueued so far. */
+    protected int preloads() throws Exception {
+        return WorkManager.getInstance(app).getWorkInfosByTag(PreloadAdWork.class.getName()).get().size();
     }
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -44,6 +44,7 @@ public class JunkCleanFlowTest extends CleanerTestSupport {
         File log = write(new File(root, "com.example.big/files/logs/b.log"), 2000);
         File small = write(new File(root, "com.example.small/cache/c.bin"), 500);
         String title = app.getString(R.string.clear_garbage_cleaning);
+        int preloads = preloads();
 
         ScanningActivity scan = open(ScanningActivity.class,
                 new Intent(app, ScanningActivity.class).putExtra("flag_title", title));
@@ -67,6 +68,7 @@ public class JunkCleanFlowTest extends CleanerTestSupport {
         assertFalse(big.exists());
         assertFalse(log.exists());
         assertTrue(small.exists());
+        assertEquals("one ad preload per flow", preloads + 1, preloads());
 
         ClearResultActivity result = open(ClearResultActivity.class, nextScreen());
         assertEquals(app.getString(R.string.cleaned_desc, FileSizeFormatter.format(10500)), resultTitle(result));

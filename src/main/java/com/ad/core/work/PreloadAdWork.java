@@ -21,15 +21,15 @@ import java.util.Map;
 import ad.mediation.MediationAdLoader;
 import ad.mediation.NativeAdLoader;
 import app.ad.AdRequest;
-import app.ad.AdVideoDataEvent;
 import app.event.PreloadADNameEvent;
+import app.event.ad.AdVideoDataEvent;
 import app.util.Logger;
 import garrilio.cache.AdConfigCache;
 
 /**
  * Preloads the ads named in its input (keys ad_type_msg_ad, ad_type_video_ad, ad_type_insert_ad)
  * on the main thread, and posts each loaded loader sticky for the result screen: native as
- * AdRequest, video as AdVideoDataEvent, interstitial as app.event.ad.AdVideoDataEvent (type 1).
+ * AdRequest, video and interstitial as app.event.ad.AdVideoDataEvent (interstitial: type 1).
  */
 public class PreloadAdWork extends Worker {
     public static final String MSG = "ad_type_msg_ad";

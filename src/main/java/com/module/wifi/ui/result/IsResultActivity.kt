@@ -13,7 +13,7 @@ import ad.mediation.NativeAdLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.ad.AdRequest as PreloadNativeAdEvent
-import app.ad.AdVideoDataEvent as PreloadVideoAdEvent
+import app.event.ad.AdVideoDataEvent as PreloadVideoAdEvent
 import app.util.Logger
 import app.event.AdBase
 import org.greenrobot.eventbus.ThreadMode
@@ -111,7 +111,8 @@ class IsResultActivity : BaseBindingActivity<WifiIsResultActivityBinding>() {
 
     /**
      * Sticky delivery means an ad or message posted before this screen opened still reaches it, on
-     * the main thread.
+     * the main thread. A page that is closing (still registered until onDestroy) takes no more
+     * preloaded ads: they stay for the result page of the flow that preloaded them.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventMainThred(event: AdBase) {
@@ -121,6 +122,7 @@ class IsResultActivity : BaseBindingActivity<WifiIsResultActivityBinding>() {
                 resultDesc = event.desc
             }
         }
+        if (isFinishing) return
         when (event) {
             is PreloadVideoAdEvent -> {
                 preloadVideoAdEvent = event
