@@ -128,7 +128,7 @@ public abstract class CleanerTestSupport {
 
     private boolean preloadsEnded() {
         try {
-            List<WorkInfo> works = WorkManager.getInstance(app).getWorkInfosByTag(PreloadAdWork.class.getName()).get();
+            List<WorkInfo> works = preloads();
             return !works.isEmpty() && works.stream().allMatch(work -> work.getState().isFinished());
         } catch (Exception e) {
             throw new AssertionError(e);
@@ -140,6 +140,11 @@ public abstract class CleanerTestSupport {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The ad preloads (PreloadAdWork) enqueued so far. */
+    protected List<WorkInfo> preloads() throws Exception {
+        return WorkManager.getInstance(app).getWorkInfosByTag(PreloadAdWork.class.getName()).get();
     }
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {

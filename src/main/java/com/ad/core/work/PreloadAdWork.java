@@ -29,7 +29,7 @@ import garrilio.cache.AdConfigCache;
 /**
  * Preloads the ads named in its input (keys ad_type_msg_ad, ad_type_video_ad, ad_type_insert_ad)
  * on the main thread, and posts each loaded loader sticky for the result screen: native as
- * AdRequest, video as AdVideoDataEvent, interstitial as app.event.ad.AdVideoDataEvent (type 1).
+ * AdRequest, video and interstitial as AdVideoDataEvent (interstitial: type 1).
  */
 public class PreloadAdWork extends Worker {
     public static final String MSG = "ad_type_msg_ad";
@@ -84,7 +84,7 @@ public class PreloadAdWork extends Worker {
         loader.setAutoShow(false);
         loader.setLoadListener(listener(() -> {
             if (insert) {
-                app.event.ad.AdVideoDataEvent event = new app.event.ad.AdVideoDataEvent(loader);
+                AdVideoDataEvent event = new AdVideoDataEvent(loader);
                 event.type = 1;
                 EventBus.getDefault().postSticky(event);
             } else {
