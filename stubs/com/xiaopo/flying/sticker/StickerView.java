@@ -141,6 +141,15 @@ public class StickerView extends FrameLayout {
         }
     }
 
+    /** As the library does: a touch on a sticker or its icon is the sticker view's, not its children's. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (!locked && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            return findIcon(event.getX(), event.getY()) != null || findSticker(event.getX(), event.getY()) != null;
+        }
+        return super.onInterceptTouchEvent(event);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (locked) return super.onTouchEvent(event);

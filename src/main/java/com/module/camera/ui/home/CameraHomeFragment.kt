@@ -12,6 +12,7 @@ import app.event.ToastEvent
 import app.image.CameraNotifications
 import app.model.Callback
 import app.photoresult.TempleteViewModel
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.module.camera.app.R
@@ -45,6 +46,9 @@ class CameraHomeFragment : Fragment(R.layout.camera_home_fragment) {
         }
         binding.homeRv.layoutManager = GridLayoutManager(context, 2)
         binding.homeRv.adapter = adapter
+        binding.homeSettingIv.setOnClickListener {
+            ARouter.getInstance().build("/app/SettingActivity").navigation(context)
+        }
         val templetes = ViewModelProvider(this).get(TempleteViewModel::class.java)
         templetes.templeteList.observe(viewLifecycleOwner) { backgrounds = it }
         templetes.loadTemplete(getString(R.string.camera_main_change_background), 0)

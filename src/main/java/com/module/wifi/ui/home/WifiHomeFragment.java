@@ -14,6 +14,7 @@ import androidx.core.location.LocationManagerCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.module.common.data.entity.LayoutElementParcelable;
@@ -85,6 +86,7 @@ public class WifiHomeFragment extends BaseBindingFragment<WifiHomeFragmentBindin
             WifiSpeedUpActivity.Companion.start(context, getString(MODULES[position]), position + 1);
         });
         top.wifiAppName.setText(R.string.app_name);
+        top.wifiSetting.setOnClickListener(v -> ARouter.getInstance().build("/app/SettingActivity").navigation(context));
         top.mainWifiJiasuBtn1.setText(R.string.wifi_speed_up);
         top.mainWifiJiasuBtn1.setOnClickListener(v -> {
             EventReporter.report(context, AnalyticsEvent.HOME_WIFI_SPEED_UP);
