@@ -26,9 +26,10 @@ import server.PhotoApi;
 
 /** Shared set-up of the camera tests: the local server and photos written by the test. */
 final class CameraTestSupport {
-    /** The gallery: MediaStore's images table holding the photos the test wrote. */
+    /** The gallery: MediaStore's images table holding the photos the test wrote; a saved picture goes to {@code saved}. */
     public static class Gallery extends ContentProvider {
         static File photo;
+        static File saved;
         static final java.util.List<ContentValues> inserted = new java.util.ArrayList<>();
 
         @Override
@@ -62,7 +63,12 @@ final class CameraTestSupport {
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             inserted.add(values);
-            return null;
+            return saved == null ? null : Uri.withAppendedPath(uri, String.valueOf(inserted.size()));
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(saved, android.os.ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override

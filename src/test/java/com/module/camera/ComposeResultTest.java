@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.module.camera.app.R;
 import com.module.camera.ui.photo.PhotoComposeActivity;
 import com.module.camera.ui.photo.PhotoResultActivity;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,12 +47,14 @@ public class ComposeResultTest {
         CameraTestSupport.startServer();
         app = RuntimeEnvironment.getApplication();
         CameraTestSupport.Gallery.inserted.clear();
+        CameraTestSupport.Gallery.saved = new File(app.getCacheDir(), "saved.jpg");
         Robolectric.setupContentProvider(CameraTestSupport.Gallery.class, android.provider.MediaStore.AUTHORITY);
     }
 
     @After
     public void tearDown() {
         LocalServer.fail("/rest/2.0/image-classify/v1/body_seg", 0);
+        CameraTestSupport.Gallery.saved = null;
     }
 
     private String photo(boolean flat) throws Exception {
@@ -69,6 +76,14 @@ public class ComposeResultTest {
         watch.performClick();
     }
 
+    /** Taps save and reads the picture written to the gallery. */
+    private Bitmap save(PhotoResultActivity a) {
+        a.findViewById(R.id.photo_result_save_tv).performClick();
+        CameraTestSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, CameraTestSupport.Gallery.inserted.size());
+        return BitmapFactory.decodeFile(CameraTestSupport.Gallery.saved.getPath());
+    }
+
     @Test
     public void composeOpensTheResult() throws Exception {
         PhotoComposeActivity c = Robolectric.buildActivity(PhotoComposeActivity.class, new Intent(app, PhotoComposeActivity.class)
@@ -85,18 +100,26 @@ public class ComposeResultTest {
         watchVideo(a);
         View save = a.findViewById(R.id.photo_result_save_tv);
         CameraTestSupport.waitFor(() -> save.getVisibility() == View.VISIBLE);
-        save.performClick();
-        CameraTestSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, CameraTestSupport.Gallery.inserted.size());
+        assertNotNull(save(a));
     }
 
     @Test
-    public void ageTestLabelsTheFace() throws Exception {
+    public void ageTestLabelsTheFaceAndSavesThePhotoWithTheLabel() throws Exception {
         PhotoResultActivity a = result(R.string.camera_home_age_test_title, photo(false));
         watchVideo(a);
         TextView age = a.findViewById(R.id.photo_result_img_info_tv);
         CameraTestSupport.waitFor(() -> age.getText().toString().matches("\\d+"));
         assertEquals(View.VISIBLE, age.getVisibility());
+        ImageView img = a.findViewById(R.id.photo_result_img_iv);
+        CameraTestSupport.waitFor(() -> img.getDrawable() != null);
+        View photo = a.findViewById(R.id.photo_result_img_cl);
+        Bitmap saved = save(a);
+        assertEquals(photo.getWidth(), saved.getWidth());
+        assertEquals(photo.getHeight(), saved.getHeight());
+        // the photo, centred in the container: its middle is the dark circle
+        assertTrue(Color.blue(saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)) < 50);
+        // the age label (white on blue) where the screen shows it
+        assertTrue(Color.red(saved.getPixel(age.getLeft() + 2, age.getTop() + 2)) < 80);
     }
 
     @Test
@@ -112,6 +135,17 @@ public class ComposeResultTest {
         StickerView stickers = a.findViewById(R.id.sticker_view);
         CameraTestSupport.waitFor(() -> stickers.getStickerCount() == 1);
         assertEquals(View.VISIBLE, a.findViewById(R.id.photo_result_save_tv).getVisibility());
+        ImageView background = a.findViewById(R.id.photo_result_sticker_iv);
+        CameraTestSupport.waitFor(() -> background.getDrawable() != null);
+        Sticker person = stickers.getCurrentSticker();
+        Bitmap saved = save(a);
+        assertEquals(stickers.getWidth(), saved.getWidth());
+        assertEquals(stickers.getHeight(), saved.getHeight());
+        // the background (blue 90 throughout) around the person, whose middle is the photo's dark circle
+        assertEquals(90, Color.blue(saved.getPixel(2, 2)), 20);
+        float[] middle = {person.getWidth() / 2f, person.getHeight() / 2f};
+        person.getMatrix().mapPoints(middle);
+        assertTrue(Color.blue(saved.getPixel((int) middle[0], (int) middle[1])) < 50);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.module.app.ui.common.setting.SettingActivity;
 import com.module.camera.app.R;
 import com.module.camera.ui.camera.CameraActivity;
 import com.module.camera.ui.home.CameraHomeFragment;
@@ -43,5 +44,8 @@ public class EntryTest {
         assertEquals(CameraActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(host.getString(R.string.camera_home_child_camera_title), next.getStringExtra("title"));
         assertNotNull(EventBus.getDefault().getStickyEvent(AdConfigHolder.class));
+
+        host.findViewById(R.id.home_setting_iv).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.module.app.ui.common.setting.SettingActivity;
 import com.module.common.data.entity.LayoutElementParcelable;
 import com.module.wifi.ui.home.WifiHomeFragment;
 import com.module.wifi.ui.wifi.WifiSpeedUpActivity;
@@ -84,6 +85,9 @@ public class WifiHomeTest {
         Intent scan = shadow.getNextStartedActivity();
         assertEquals(WifiSpeedUpActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals(3, scan.getIntExtra("flag_schene", 0));
+
+        host.findViewById(R.id.wifi_setting).performClick();
+        assertEquals(SettingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
