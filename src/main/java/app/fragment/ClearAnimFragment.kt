@@ -5,11 +5,11 @@ import androidx.work.WorkManager
 import app.ad.AdTimestamp
 import com.ad.core.work.PreloadAdWork
 import com.dorratia.library.databinding.ClearClearAnimFragmentBinding
-import com.dorratia.library.service.AdService
 import com.dorratia.library.ui.flow.ClearAnimActivity
 import com.dorratia.library.ui.flow.DetailsActivity
 import com.dorratia.library.ui.flow.fragment.clear.ClearIntentService
 import com.dorratia.library.widget.NewCleanUpAnimatorView
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.ui.base.BaseBindingFragment
 import app.event.PreloadADNameEvent
@@ -31,9 +31,10 @@ class ClearAnimFragment : BaseBindingFragment<ClearClearAnimFragmentBinding>() {
         // progress only holds a scanned size if the sticky AdTimestamp arrived before initView;
         // otherwise it is still 0.
         binding.anim.cleaning(progress)
-        // One preload per flow: a flow that came through the scan screens started it there.
+        // One preload per flow: a flow that came through the scan screens started it there. This
+        // post reaches onEventMainTred below, as the fragment registers with the bus before initView.
         if (activity?.intent?.getBooleanExtra(DetailsActivity.FLAG_FROM_SCAN, false) != true) {
-            AdService.action(mContext)
+            EventBus.getDefault().post(PreloadADNameEvent.create())
         }
 
     }

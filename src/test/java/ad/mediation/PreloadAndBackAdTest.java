@@ -14,7 +14,6 @@ import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
 import com.ad.core.InsertActivity;
 import com.dorratia.library.ui.flow.ClearResultActivity;
 import com.dorratia.library.ui.flow.ScanningActivity;
