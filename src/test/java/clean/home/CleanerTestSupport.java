@@ -28,6 +28,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 import com.dorratia.library.R;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -37,6 +38,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -48,6 +50,7 @@ import com.ad.core.work.PreloadAdWork;
 
 /** Shared steps of the cleaner flow tests. */
 public abstract class CleanerTestSupport {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
     protected Application app;
 
     protected void setUpCleaner() throws Exception {
@@ -149,7 +152,16 @@ public abstract class CleanerTestSupport {
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        OPENED.add(c);
         return c.setup().get();
+    }
+
+    /** Screens a test opened leave the bus with it, so the next test's events reach only its own. */
+    @After
+    public void closeScreens() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            OPENED.remove(i).destroy();
+        }
     }
 
     protected static String resultTitle(Activity result) {

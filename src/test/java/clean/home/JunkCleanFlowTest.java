@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratia.library.R;
@@ -17,17 +20,30 @@ import com.dorratia.library.ui.flow.DetailsActivity;
 import com.dorratia.library.ui.flow.ScanningActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
+import app.config.ConfigCallback;
 import app.junk.StorageUtils;
+import app.repository.RepositoryHolder;
 import app.util.FileSizeFormatter;
+import app.viewmodel.HomeViewModel;
+import com.module.common.data.entity.Data;
+import garrilio.cache.AdConfigCache;
+import garrilio.sdk.AdSdkManager;
+import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanFlowTest extends CleanerTestSupport {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
+    }
+
     @Before
     public void setUp() throws Exception {
         setUpCleaner();
@@ -70,6 +86,47 @@ public class JunkCleanFlowTest extends CleanerTestSupport {
 
         ClearResultActivity result = open(ClearResultActivity.class, nextScreen());
         assertEquals(app.getString(R.string.cleaned_desc, FileSizeFormatter.format(10500)), resultTitle(result));
+    }
+
+    @Test
+    public void homeDetailsLinkCleanPreloadsOnceAndResultShowsTheAds() throws Exception {
+        AdSdkManager.init(app, null);
+        RepositoryHolder.getInstance().getConfigRepository().fetchConfig(new ConfigCallback() {
+            @Override
+            public void onSuccess(Data data) {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+        });
+        waitFor(() -> AdConfigCache.getInstance().getConfig("clear_native") != null);
+        installApp("com.example.big");
+        File big = write(new File(StorageUtils.getAppDataRoot(app), "com.example.big/cache/a.bin"), 8000);
+        int preloads = preloads().size();
+
+        AppCompatActivity host = open(AppCompatActivity.class, new Intent(app, AppCompatActivity.class));
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new HomeViewModel().getNavItems().getValue().get(0).fragment).commitNow();
+        View link = host.findViewById(R.id.main_clean_up_scanning_desc);
+        waitFor(() -> link.getVisibility() == View.VISIBLE);
+        link.performClick();
+        DetailsActivity details = open(DetailsActivity.class, nextScreen());
+        details.findViewById(R.id.delete).performClick();
+        open(ClearAnimActivity.class, nextScreen());
+        runScheduledJobs();
+        assertFalse(big.exists());
+        assertEquals("one ad preload per flow", preloads + 1, preloads().size());
+
+        ClearResultActivity result = open(ClearResultActivity.class, nextScreen());
+        ViewGroup container = result.findViewById(R.id.clear_result_container);
+        ViewGroup page = result.findViewById(android.R.id.content);
+        waitFor(() -> "Pangle ad".equals(last(container)) && "TopOn interstitial".equals(last(page)));
+    }
+
+    private static String last(ViewGroup group) {
+        View view = group.getChildAt(group.getChildCount() - 1);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 
     @Test

@@ -52,7 +52,7 @@ public class DetailsActivity extends BaseBindingActivity<ClearScanningActivityBi
     }
 
     public void actionToClearAnim() {
-        ClearAnimActivity.start(this, title, true);
+        ClearAnimActivity.start(this, title, getIntent().getBooleanExtra(FLAG_FROM_SCAN, false));
         finish();
     }
 }
