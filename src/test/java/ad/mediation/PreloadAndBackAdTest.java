@@ -1,7 +1,10 @@
 package ad.mediation;
 
 import static ad.mediation.AdTests.config;
+import static ad.mediation.AdTests.fetchServerConfig;
 import static ad.mediation.AdTests.idle;
+import static ad.mediation.AdTests.last;
+import static ad.mediation.AdTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +15,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ad.core.InsertActivity;
 import com.dorratia.library.ui.flow.ClearResultActivity;
 import com.dorratia.library.ui.flow.ScanningActivity;
-import com.module.common.data.entity.Data;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -32,12 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.util.function.BooleanSupplier;
-
 import app.back.BackAdEvent;
-import app.config.ConfigCallback;
-import app.repository.RepositoryHolder;
-import garrilio.cache.AdConfigCache;
 import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,35 +51,15 @@ public class PreloadAndBackAdTest {
         }
     }
 
-    private static String last(ViewGroup group) {
-        return ((TextView) group.getChildAt(group.getChildCount() - 1)).getText().toString();
-    }
-
     @BeforeClass
     public static void startServer() throws Exception {
         LocalServer.start();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            idle(0);
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void eachResultPageShowsTheAdsItsFlowPreloaded() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        RepositoryHolder.getInstance().getConfigRepository().fetchConfig(new ConfigCallback() {
-            @Override
-            public void onSuccess(Data data) {
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-            }
-        });
-        waitFor(() -> AdConfigCache.getInstance().getConfig("clear_native") != null);
+        fetchServerConfig();
         Activity wifi = Robolectric.buildActivity(WifiSpeedUpActivity.class, new Intent(app, WifiSpeedUpActivity.class)
                 .putExtra("flag_title", "t").putExtra("flag_schene", 1)).setup().get();
         waitFor(() -> shadowOf(wifi).peekNextStartedActivity() != null);

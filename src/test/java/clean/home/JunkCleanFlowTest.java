@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,14 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-import app.config.ConfigCallback;
 import app.junk.StorageUtils;
-import app.repository.RepositoryHolder;
 import app.util.FileSizeFormatter;
 import app.viewmodel.HomeViewModel;
-import com.module.common.data.entity.Data;
-import garrilio.cache.AdConfigCache;
-import garrilio.sdk.AdSdkManager;
+import ad.mediation.AdTests;
 import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,17 +85,8 @@ public class JunkCleanFlowTest extends CleanerTestSupport {
 
     @Test
     public void homeDetailsLinkCleanPreloadsOnceAndResultShowsTheAds() throws Exception {
-        AdSdkManager.init(app, null);
-        RepositoryHolder.getInstance().getConfigRepository().fetchConfig(new ConfigCallback() {
-            @Override
-            public void onSuccess(Data data) {
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-            }
-        });
-        waitFor(() -> AdConfigCache.getInstance().getConfig("clear_native") != null);
+        AdTests.start();
+        AdTests.fetchServerConfig();
         installApp("com.example.big");
         File big = write(new File(StorageUtils.getAppDataRoot(app), "com.example.big/cache/a.bin"), 8000);
         int preloads = preloads().size();
@@ -121,12 +107,7 @@ public class JunkCleanFlowTest extends CleanerTestSupport {
         ClearResultActivity result = open(ClearResultActivity.class, nextScreen());
         ViewGroup container = result.findViewById(R.id.clear_result_container);
         ViewGroup page = result.findViewById(android.R.id.content);
-        waitFor(() -> "Pangle ad".equals(last(container)) && "TopOn interstitial".equals(last(page)));
-    }
-
-    private static String last(ViewGroup group) {
-        View view = group.getChildAt(group.getChildCount() - 1);
-        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+        waitFor(() -> "Pangle ad".equals(AdTests.last(container)) && "TopOn interstitial".equals(AdTests.last(page)));
     }
 
     @Test
