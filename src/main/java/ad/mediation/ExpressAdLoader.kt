@@ -144,20 +144,20 @@ class ExpressAdLoader(context: Context?) : BaseAdLoader(context) {
             return
         }
 
+        // These fields are read later by the SDK callbacks. They are set before the load starts, so
+        // a backup load that runs inside a synchronous failure keeps the backup platform's type.
+        adKey = keyAd
+        this.abType = abType
+        EventReporter.reportWithParam(mContext, AnalyticsEvent.AD_NUM, adKey)
+        AdEventReporter.reportRequest(adKey, abType)
+
         // Only PANGLE_DRAW and QQ_DRAW start a load. Any other matched platform loads nothing, but
-        // the load events below are still reported.
+        // the load events above are still reported.
         if (abType == mContext!!.getString(AdPlatform.PANGLE_DRAW.stringRes)) {
             loadPangleAd(zoneId, loadFailCallback)
         } else if (abType == mContext!!.getString(AdPlatform.QQ_DRAW.stringRes)) {
             loadQQAd(zoneId, loadFailCallback)
         }
-
-        // These fields are read later by the SDK callbacks. A backup load overwrites them with the
-        // backup platform's type.
-        adKey = keyAd
-        this.abType = abType
-        EventReporter.reportWithParam(mContext, AnalyticsEvent.AD_NUM, adKey)
-        AdEventReporter.reportRequest(adKey, abType)
     }
 
     /**

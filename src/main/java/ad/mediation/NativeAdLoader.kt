@@ -300,6 +300,15 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
             return
         }
 
+        // These fields are set before the platform loader starts, so a backup that runs inside a
+        // synchronous failure keeps its own adKey, abType and zoneId.
+        adKey = keyAd
+
+        this.abType = type
+        this.zoneId = zoneId
+        EventReporter.reportWithParam(mContext, AnalyticsEvent.AD_NUM, adKey)
+
+        AdEventReporter.reportRequest(adKey, abType)
         when (type) {
             //穿山甲
             mContext.getString(AdPlatform.PANGLE_MSG.stringRes) -> {
@@ -319,15 +328,6 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
             }
 
         }
-        // These fields are set after the platform loader starts. A listener that fires
-        // synchronously would still see the previous adKey, abType and zoneId.
-        adKey = keyAd
-
-        this.abType = type
-        this.zoneId = zoneId
-        EventReporter.reportWithParam(mContext, AnalyticsEvent.AD_NUM, adKey)
-
-        AdEventReporter.reportRequest(adKey, abType)
     }
 
     /**
