@@ -247,9 +247,10 @@ public class CacheScanTask extends AsyncTask<Void, Long, List<CacheGroup>> {
                     // Every '#' is removed and the rest is used as a regex. Pattern.matches must
                     // match the whole file name, not just part of it.
                     String regex = node.replace("#", "");
+                    map.put(i, new ArrayList<>());
                     File file = new File(builder.toString());
-                    // A missing or unreadable directory adds no candidates. In that case map stays
-                    // empty for this node.
+                    // A missing or unreadable directory adds no candidates. In that case the node's
+                    // list stays empty and the rule adds no path.
                     if (file.exists()) {
                         File[] files = file.listFiles();
                         if (files != null) {
@@ -333,6 +334,7 @@ public class CacheScanTask extends AsyncTask<Void, Long, List<CacheGroup>> {
                 //如果是通配符
                 if (node.startsWith("#")) {
                     String regex = node.replace("#", "");
+                    map.put(i, new ArrayList<>());
                     // The directory is listed from the literal prefix built so far. Example:
                     // root/tencent/MicroMsg/ for the sns rule.
                     File file = new File(builder.toString());

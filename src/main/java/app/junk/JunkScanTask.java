@@ -73,6 +73,9 @@ public class JunkScanTask
     public AdItemRef doInBackground(Void... voids) {
         HashMap<String, ArrayList<AppItem>> softwareCache = new HashMap<>();
 
+        //软件缓存
+        scanAppCaches(softwareCache);
+
         DaoManager manager = DaoManager.getInstance();
         DaoSession daoSession = manager.getDaoSession();
 
@@ -135,9 +138,6 @@ public class JunkScanTask
                 }
             }
         }
-
-        //软件缓存
-        scanAppCaches(softwareCache);
 
         AdItemList list = new AdItemList("软件缓存");
 
@@ -472,6 +472,9 @@ public class JunkScanTask
                     Drawable icon = installedPackage.getIcon();
 
                     FileInfo info = FileStats.getFileInfo(cachedPath, true);
+                    if (info == null) {
+                        continue;
+                    }
                     long size = FileSizeUtil.getFolderSize(cachedPath);
                     // Folder size replaces the FileInfo size. item.totalSize counts even empty
                     // paths, which add 0.

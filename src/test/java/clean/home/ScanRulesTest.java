@@ -25,6 +25,7 @@ import app.junk.AdItemRef;
 import app.junk.CacheScanTask;
 import app.junk.JunkFolder;
 import app.junk.JunkScanTask;
+import app.junk.StorageUtils;
 import app.model.CacheGroup;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +83,20 @@ public class ScanRulesTest extends CleanerTestSupport {
         assertEquals(300, results.get(1).totalSize);
         assertEquals(1300, selected.totalSize);
         assertEquals(Arrays.asList(logs.getPath(), ad.getPath()), selected.paths);
+    }
+
+    @Test
+    public void ruleFilesOfAnAppWithACacheJoinItsFolder() throws Exception {
+        installApp("com.example.big");
+        write(new File(StorageUtils.getAppDataRoot(app), "com.example.big/cache/a.bin"), 800);
+        File log = write(new File(root, "big/logs/l.txt"), 200);
+        db.getJunkBeanDao().insert(new JunkBean(null, 0, log.getPath(), "{\"pkg\":[\"com.example.big\"],\"title\":{\"defaultSource\":\"日志\"}}"));
+        ArrayList<AdItemList> results = new ArrayList<>();
+        AdItemRef selected = new JunkScanTask(app, results).doInBackground();
+        assertEquals(1, results.size());
+        assertEquals(1, results.get(0).getSubItems().size());
+        assertEquals(1000, results.get(0).totalSize);
+        assertEquals(1000, selected.totalSize);
+        assertTrue(selected.paths.contains(log.getPath()));
     }
 }

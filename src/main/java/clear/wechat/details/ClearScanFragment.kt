@@ -87,6 +87,7 @@ class ClearScanFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
                     )
                     groupItems.add(groupItem)
                 }
+                drawableArray.recycle()
 
                 // 原始群组名称映射到nameArray应该读取的新索引
                 for (currentGroup in result) {
@@ -107,11 +108,10 @@ class ClearScanFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
                     fileStats?.setSize(fileStats.size + currentGroup.groupSize);
 
                     totalSize += currentGroup.groupSize
-                    // A group whose type maps to null has no fileStats, so this check throws on
-                    // it. Any other group adds its category's running size, not the group's own
-                    // size.
-                    if (fileStats?.isChecked!!) {
-                        selectSize += fileStats?.size!!
+                    // A group whose type maps to null has no fileStats and is not selected; any
+                    // other group adds its own size.
+                    if (fileStats?.isChecked == true) {
+                        selectSize += currentGroup.groupSize
                     }
                 }
 

@@ -74,12 +74,10 @@ class WeChatDetailsFragment : BaseBindingFragment<ClearWechatDetailsFragmentBind
                         CacheGroup.GroupType.type5 -> {
                             items[4]
                         }
-                        // other or missing types keep the item matched for the previous group
-                        else -> appItem
+                        // other or missing types match no item, so their group is not deleted
+                        else -> null
                     }
-                    // Throws if no item has been matched yet, for example when the first group's
-                    // type is none of the five listed.
-                    if (appItem?.selected!!) {
+                    if (appItem?.selected == true) {
                         // Paths and sizes of every selected group accumulate into one AdItemRef,
                         // so several groups sharing a selected item are all included.
                         adItemRef.paths.addAll(g.cachePaths)

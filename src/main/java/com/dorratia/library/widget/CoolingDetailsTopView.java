@@ -43,8 +43,9 @@ public final class CoolingDetailsTopView extends ConstraintLayout {
         binding = ClearCoolingDetailsTopViewBinding.inflate(LayoutInflater.from(context), this, true);
         ConstraintSet constraintSet = new ConstraintSet();
         // The set must be cloned after inflation so it holds the inflated children.
-        constraintSet.clone((ConstraintLayout)this);
+        constraintSet.clone(binding.getRoot());
         constraintSet.setMargin(R.id.cooling_top_top_ll, ConstraintSet.TOP, DensityHelper.getMarginPx(getContext()) * 2);
+        constraintSet.applyTo(binding.getRoot());
         // The new params copy the existing ones, so their size is kept and only the top margin
         // changes.
         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(binding == null || binding.coolingTopTopV == null ? null :binding.coolingTopTopV.getLayoutParams());

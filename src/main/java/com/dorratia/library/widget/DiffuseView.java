@@ -107,9 +107,7 @@ public class DiffuseView extends ViewGroup {
         // Integer halves truncate, so an odd child size shifts the rectangle by one pixel.
         centerCicle.left = (mWidth / 2 - diffuseCircleIV.getMeasuredWidth() / 2);
         centerCicle.top = (mHeight / 2 - diffuseCircleIV.getMeasuredHeight() / 2);
-        // The right edge uses the measured height, so the centre rectangle is square only when the
-        // circle image is square.
-        centerCicle.right = (mWidth / 2 + diffuseCircleIV.getMeasuredHeight() / 2);
+        centerCicle.right = (mWidth / 2 + diffuseCircleIV.getMeasuredWidth() / 2);
         centerCicle.bottom = (mHeight / 2 + diffuseCircleIV.getMeasuredHeight() / 2);
 
         RectF scanCicle = new RectF();

@@ -128,9 +128,9 @@ public class PercentageView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         //获取view的宽高
         mWidth = MeasureSpec.getSize(widthMeasureSpec);
-        // Height is forced equal to the measured width, but super.onMeasure's measured dimension
-        // is left unchanged, so the layout height may differ from mHeight.
+        // Height is forced equal to the measured width, so the view is square.
         mHeight = mWidth;
+        setMeasuredDimension(mWidth, mHeight);
     }
 
 

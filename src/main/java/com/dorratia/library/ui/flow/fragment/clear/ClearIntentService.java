@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.ad.AdHolder;
 import app.ad.AdSlotList;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class ClearIntentService extends androidx.core.app.JobIntentService {
     public static final int JOB_ID = 1;
     private AdSlotList newJunkDetailsTypeEvent;
-    private ArrayList<AdItemList> junkDetailsTypes = new ArrayList<>();
+    private CopyOnWriteArrayList<AdItemList> junkDetailsTypes = new CopyOnWriteArrayList<>();
     private AdHolder clearEvent;
 
     public final AdHolder getClearEvent() {
@@ -43,11 +43,11 @@ public final class ClearIntentService extends androidx.core.app.JobIntentService
         this.clearEvent = clearEvent;
     }
 
-    public final ArrayList<AdItemList> getJunkDetailsTypes() {
+    public final CopyOnWriteArrayList<AdItemList> getJunkDetailsTypes() {
         return junkDetailsTypes;
     }
 
-    public final void setJunkDetailsTypes(ArrayList<AdItemList> junkDetailsTypes) {
+    public final void setJunkDetailsTypes(CopyOnWriteArrayList<AdItemList> junkDetailsTypes) {
         this.junkDetailsTypes = junkDetailsTypes;
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.ad.AdSlotList;
 import app.junk.AdItemList;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Older started-service variant that collects lists the same way but deletes nothing.
  */
 public class ClearIntentService2 extends IntentService {
-    public ArrayList<AdItemList> junkDetailsTypes = new ArrayList<>();
+    public CopyOnWriteArrayList<AdItemList> junkDetailsTypes = new CopyOnWriteArrayList<>();
 
     public ClearIntentService2() {
         // The worker thread reuses the first service's name, which only labels the thread.
