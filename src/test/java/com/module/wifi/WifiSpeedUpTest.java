@@ -58,6 +58,22 @@ public class WifiSpeedUpTest {
         assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
+    @Test
+    public void guideWithoutStateClosesOrSpeedsUpFromItsButtons() {
+        OpenWifiGuiDeDialog closed = guide(0).get();
+        closed.findViewById(R.id.dialog_close_dbtn).performClick();
+        assertTrue(closed.isFinishing());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(closed).getNextStartedActivity());
+
+        OpenWifiGuiDeDialog tapped = guide(0).get();
+        tapped.findViewById(R.id.dialog_wifi_speed_btn).performClick();
+        assertTrue(tapped.isFinishing());
+        assertEquals(WifiSpeedUpActivity.class.getName(), shadowOf(tapped).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(tapped).getNextStartedActivity());
+    }
+
     private IsResultActivity scan(int scene, int items) throws InterruptedException {
         WifiTestSupport.connect("Home");
         Intent intent = new Intent(app, WifiSpeedUpActivity.class).putExtra("flag_title", "t").putExtra("flag_schene", scene);

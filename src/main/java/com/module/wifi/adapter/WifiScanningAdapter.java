@@ -52,7 +52,9 @@ public class WifiScanningAdapter extends BaseQuickAdapter<ScanTask, BaseViewHold
             animation.setInterpolator(new LinearInterpolator());//设置为线性旋转
             rightImage.startAnimation(animation);
         } else if (scanItem.status == ScanTask.ScanStatus.WAITING) {
-
+            // A recycled row may still carry the icon and rotation of an earlier step.
+            rightImage.clearAnimation();
+            rightImage.setImageDrawable(null);
         }
     }
 }

@@ -323,8 +323,9 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only sets the flag; a running task keeps going until its next isCancel check.
+        // A running task keeps going until its next isCancel check; the thread then ends.
         isCancel = true
+        singleThreadExecutor.shutdown()
     }
 
     override fun initListener() {
