@@ -399,9 +399,10 @@ public class RootCheckUtils {
    public static String runCommand(String[] command) {
       InputStreamReader streamReader = null;
       BufferedReader bufferedReader = null;
+      Process process = null;
 
       try {
-         Process process = Runtime.getRuntime().exec(command);
+         process = Runtime.getRuntime().exec(command);
          streamReader = new InputStreamReader(process.getInputStream());
          bufferedReader = new BufferedReader(streamReader, 512);
          StringBuilder builder = new StringBuilder();
@@ -422,6 +423,10 @@ public class RootCheckUtils {
       } finally {
          closeQuietly(bufferedReader);
          closeQuietly(streamReader);
+         if(process != null) {
+            // Also closes the process's stdin and stderr.
+            process.destroy();
+         }
       }
    }
 

@@ -9,6 +9,7 @@ import com.module.common.data.entity.UserInfo;
 import com.module.common.data.entity.WXUserInfo;
 
 import app.api.ApiClient;
+import app.exception.ExceptionFormatter;
 import app.mvvm.BaseViewModel;
 import app.util.KeyValueStore;
 import app.util.Logger;
@@ -91,9 +92,13 @@ public final class UserViewModel
       @Override
       public void onComplete() {}
       
-      // Errors are dropped, so a failed profile fetch ends the flow silently.
+      // A failed profile fetch is logged and ends the flow with no user.
       @Override
-      public void onError(Throwable e) {}
+      public void onError(Throwable e)
+      {
+        Logger.logError(ExceptionFormatter.format(e));
+        UserViewModel.userInfoOf(UserViewModel.this).setValue(null);
+      }
     });
   }
   

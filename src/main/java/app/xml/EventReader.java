@@ -56,7 +56,7 @@ public class EventReader
     @Override
     public XmlEvent peek() {
         ensureInitialized();
-        return this.currentNode.event;
+        return this.currentNode == null ? null : this.currentNode.event;
     }
 
     @Override
@@ -130,7 +130,8 @@ public class EventReader
      * end: start gives 1, end gives 0.
      */
     public EventReader(EventReader root) {
-        this.root = root;
+        // A copy of a copy shares the same root.
+        this.root = root.root;
         root.ensureInitialized();
         this.currentNode = root.currentNode;
     }

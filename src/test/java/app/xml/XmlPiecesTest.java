@@ -46,6 +46,7 @@ public class XmlPiecesTest {
         assertEquals("/outer", name(r.next()));
         assertFalse(r.hasNext());
         assertNull(r.next());
+        assertNull(r.peek());
         assertEquals("START_ELEMENT", new Event(2, "a").getTypeName());
     }
 
@@ -60,6 +61,18 @@ public class XmlPiecesTest {
         assertTrue(r.seekType(4));
         assertEquals("/b", name(r.peek()));
         assertFalse(reader(new Event(4, "/x"), new Event(2, "y")).seekType(2));
+    }
+
+    @Test
+    public void copyOfACopyReadsTheSharedChain() {
+        EventReader r = reader(new Event(2, "a"), new Event(2, "b"), new Event(4, "/b"), new Event(4, "/a"));
+        EventStream sub = r.copy();
+        sub.next();
+        EventStream inner = sub.copy();
+        StringBuilder seen = new StringBuilder();
+        while (inner.hasNext()) seen.append(name(inner.next())).append(' ');
+        assertEquals("b /b ", seen.toString());
+        assertEquals("b", name(sub.peek()));
     }
 
     @Test

@@ -71,12 +71,14 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Registration happens once per created view, and onDestroyView unregisters.
-        // isEventBusEnabled must return the same value at both points.
+        // onDestroyView clears the context, so a view created again takes it back here.
+        context = getActivity();
+        binding = ViewBindingInflater.inflate(this,inflater,container,false);
+        // Registration happens once per created view, after its binding, and onDestroyView
+        // unregisters. isEventBusEnabled must return the same value at both points.
         if (isEventBusEnabled()) {
             EventDispatcher.getInstance().register(this);
         }
-        binding = ViewBindingInflater.inflate(this,inflater,container,false);
         return binding.getRoot();
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -56,6 +57,21 @@ public class LoginTest {
         assertEquals("local-token", KeyValueStore.decodeString("token"));
         assertEquals("openid=local-openid&access_token=wx-access&unionid=local-unionid",
                 LocalServer.posted().get(0).bodyText());
+    }
+
+    @Test
+    public void aFailedWeChatProfileEndsTheSignInWithNoUser() throws Exception {
+        List<Object> users = new ArrayList<>();
+        viewModel.getUserInfoData().observeForever(users::add);
+        LocalServer.fail("/sns/userinfo", 500);
+        try {
+            viewModel.fetchWxUserInfo("openid-1", "expired");
+            Await.until(() -> !users.isEmpty());
+        } finally {
+            LocalServer.fail("/sns/userinfo", 0);
+        }
+        assertEquals(Collections.singletonList(null), users);
+        assertEquals(List.of(), posted());
     }
 
     @Test

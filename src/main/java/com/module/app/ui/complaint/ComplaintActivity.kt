@@ -82,7 +82,8 @@ class ComplaintActivity : BaseBindingActivity<AppComplaintActivityBinding>() {
 
         binding.complaintBtn.setOnClickListener {
             // The event is reported right away; the result screen opens 300 ms later and this
-            // screen finishes so Back does not return here.
+            // screen finishes so Back does not return here. The button takes one tap only.
+            it.isEnabled = false
             EventReporter.reportWithParam(mContext,AnalyticsEvent.COMPLAINT_SUCCESS,msg)
             weakHandler.postDelayed({
                 val intent = Intent(this, ComplaintResultActivity::class.java)

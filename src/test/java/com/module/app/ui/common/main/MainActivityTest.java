@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.dorratia.library.ui.flow.DetailsActivity;
 import com.module.app.core.app.R;
 import com.module.app.ui.common.upgrade.UpgradeActivity;
 
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.util.KeyValueStore;
+import clean.home.ClearHomeFragment;
 import server.LocalServer;
 import shared.sdk.SdkInitializer;
 
@@ -61,6 +64,22 @@ public class MainActivityTest {
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(menu.getItem(1).getItemId());
         assertEquals(1, pager.getCurrentItem());
         assertNull(started(UpgradeActivity.class));
+    }
+
+    @Test
+    public void aTabWhoseViewIsRebuiltStillOpensItsScreens() throws Exception {
+        LocalServer.route("/bugly/upgrade", r -> new LocalServer.Response(404, "text/plain", new byte[0]));
+        MainActivity main = openAfterConsent();
+        Fragment clearTab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClearHomeFragment) {
+                clearTab = f;
+            }
+        }
+        main.getSupportFragmentManager().beginTransaction().detach(clearTab).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(clearTab).commitNow();
+        clearTab.requireView().findViewById(R.id.main_clean_up_scanning_desc).performClick();
+        assertNotNull(started(DetailsActivity.class));
     }
 
     private static Intent started(Class<?> type) {
