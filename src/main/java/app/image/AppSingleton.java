@@ -3,7 +3,7 @@ package app.image;
 import app.util.WeakHandler;
 
 public class AppSingleton extends WeakHandler {
-    public static AppSingleton instance = null;
+    public static volatile AppSingleton instance = null;
 
     /**
      * The unsynchronized check skips locking once the instance exists; createInstance checks again

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -57,12 +56,9 @@ public class ImageLoader {
 
     public static void loadWithPlaceholder(Context context, String url, ImageView imageView, int placeholderRes) {
 
-        // placeholderRes is used as the corner radius, not as a placeholder drawable.
-        BaseRequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(placeholderRes));
-        // Center crop runs before rounding so the corners are cut on the cropped image.
-        options.transform(new CenterCrop(),
-                new RoundedCorners(placeholderRes)
-        );
+        // placeholderRes is the drawable shown while the image loads.
+        BaseRequestOptions options = RequestOptions.placeholderOf(placeholderRes);
+        options.transform(new CenterCrop());
 
         Glide.with(context)
                 .load(url)

@@ -276,10 +276,11 @@ public final class PortraitViewModel extends BaseViewModel {
                             public void onComplete() {
                             }
 
-                            // Errors are swallowed. cartoonResult stays unchanged and no message
-                            // is set.
+                            // A failure posts an empty message, as removeBackground does;
+                            // cartoonResult stays unchanged.
                             @Override
                             public void onError(Throwable th) {
+                                PortraitViewModel.this.message.postValue("");
                             }
                         });
                     } catch (Exception e) {
@@ -321,12 +322,13 @@ public final class PortraitViewModel extends BaseViewModel {
                     RequestBody body = RequestBody.Companion.create("image=" + encoded + "&type=foreground",
                             MediaType.Companion.get("application/x-www-form-urlencoded"));
                     String token = TokenCache.getInstance().getToken("human_token");
-                    // The subscription is not added through addDisposable, so clearing the view
-                    // model does not cancel this request.
+                    // The subscription is added through addDisposable, so clearing the view
+                    // model cancels this request.
                     RetrofitClient.getAiApi().segmentBody(token, body).subscribeOn(Schedulers.io()).subscribe(new Observer<ForegroundResult>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
                             Logger.log("onSubscribe");
+                            PortraitViewModel.this.addDisposable(disposable);
                         }
 
                         @Override

@@ -41,8 +41,8 @@ class TempleteResultFragment : BaseFragment(R.layout.camera_photo_result_templet
 
     override fun initView() {
         viewModel = ViewModelProvider(this).get(TempleteViewModel::class.java)
-        // A missing tab argument throws here, because the cast is to a non-null type.
-        templeteTab = arguments?.getSerializable(TempleteTab::class.java.name) as TempleteTab
+        // A missing tab argument leaves templeteTab null, and type keeps its default.
+        templeteTab = arguments?.getSerializable(TempleteTab::class.java.name) as TempleteTab?
         // A missing title becomes the literal text "null" instead of an empty string.
         title = arguments?.getString("title").toString()
         templeteTab?.let {

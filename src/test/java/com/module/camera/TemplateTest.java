@@ -1,6 +1,7 @@
 package com.module.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import com.module.camera.ui.photo.PhotoSelectActivity;
 import com.module.camera.ui.templete.TemplatePreviewActivity;
 import com.module.common.data.entity.ADConfig;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
+import adstub.AdStubs;
 import app.image.CameraNotifications;
 import app.model.Callback;
 import app.util.KeyValueStore;
@@ -48,6 +51,11 @@ public class TemplateTest {
         bg.url = "http://127.0.0.1:1/none.png";
     }
 
+    @After
+    public void tearDown() {
+        AdStubs.reset();
+    }
+
     private Intent open() {
         CameraNotifications.openCard(home, HomeCardType.TYPE_CHANGE, bg);
         return shadowOf(home).getNextStartedActivity();
@@ -65,5 +73,16 @@ public class TemplateTest {
         assertTrue(KeyValueStore.getBoolean("bg7"));
 
         assertEquals(PhotoSelectActivity.class.getName(), open().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoVideoToShowPhotosStillOpenAndTheTemplateStaysLocked() {
+        AdStubs.pangleNoFill = true;
+        TemplatePreviewActivity a = Robolectric.buildActivity(TemplatePreviewActivity.class, open()).setup().get();
+        a.findViewById(R.id.templete_preview_btn).performClick();
+        CameraTestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(PhotoSelectActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+        assertFalse(KeyValueStore.getBoolean("bg7"));
     }
 }

@@ -65,8 +65,8 @@ class CameraActivity : BaseActivity() {
     private var mTitle = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        // A missing extra becomes the literal text "null" here, not an empty string.
-        mTitle = intent.getStringExtra("title").toString()
+        // A missing extra leaves the title empty.
+        mTitle = intent.getStringExtra("title") ?: ""
         setTopStyle(binding.cameraTop.root, false, "")
         // Binding the preview to this lifecycle lets it open and close with the activity.
         binding.camera.facing = Facing.FRONT
@@ -156,8 +156,8 @@ class CameraActivity : BaseActivity() {
                 result.toFile(file1, object : FileCallback {
                     override fun onFileReady(file: File?) {
                         Logger.log("保存完成")
-                        // file1 is used instead of the callback's nullable file, so the path is
-                        // always known.
+                        // A null file means the picture was not written: nothing to compose.
+                        if (file == null) return
                         PhotoComposeActivity.start(mContext, true, mTitle, file1.absolutePath)
                     }
                 })

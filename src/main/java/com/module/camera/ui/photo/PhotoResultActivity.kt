@@ -227,6 +227,7 @@ class PhotoResultActivity : BaseActivity() {
 
     fun watchVideo(){
         isClick = true
+        loadVideoAd?.destroy()
         loadVideoAd = MediationAdLoader(mContext)
         loadVideoAd?.setAdListener(object : AdEventListener() {
             // Both closing and finishing the ad call compose; compose clears isClick, so a close

@@ -18,8 +18,8 @@ import app.util.Logger
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Shows a template preview; tapping the button plays an ad and, once it closes, opens photo
- * selection with the same title.
+ * Shows a template preview; tapping the button plays an ad and, once it closes (or when none
+ * loads), opens photo selection with the same title.
  */
 class TemplatePreviewActivity : BaseActivity() {
 
@@ -75,8 +75,14 @@ class TemplatePreviewActivity : BaseActivity() {
                 setAdListener(object : AdEventListener() {
                     override fun onAdClosed() {
                         super.onAdClosed()
-                        // Navigation happens only on ad close, so a failed ad load never reaches
-                        // photo selection here.
+                        PhotoSelectActivity.start(mContext, mTitle)
+                        finish()
+                    }
+
+                    override fun onAdFailed() {
+                        super.onAdFailed()
+                        // No ad to show: photo selection opens all the same, and the template
+                        // stays locked.
                         PhotoSelectActivity.start(mContext, mTitle)
                         finish()
                     }

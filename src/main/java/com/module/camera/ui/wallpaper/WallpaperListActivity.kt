@@ -222,8 +222,7 @@ class WallpaperListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // The last created ad loader is released. Earlier loaders replaced by later taps are not
-        // tracked here.
+        // The last created ad loader is released; each tap released the one before it.
         loadVideoAd?.destroy()
         super.onDestroy()
     }
@@ -375,6 +374,7 @@ class WallpaperListActivity : BaseActivity() {
                     isLoading = true
                     // 播广告并设置当前item解锁状态
 
+                    loadVideoAd?.destroy()
                     loadVideoAd = MediationAdLoader(mContext)
                     loadVideoAd?.setAdListener(object : AdEventListener() {
                         override fun onAdClosed() {
