@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import com.module.camera.app.R;
 import com.module.camera.ui.photo.PhotoComposeActivity;
 import com.module.camera.ui.photo.PhotoResultActivity;
+import com.module.common.data.entity.ADConfig;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 
@@ -32,9 +35,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Collections;
 
 import app.event.BackgroundTempleteEvent;
+import app.image.CameraNotifications;
 import app.model.Callback;
+import garrilio.cache.AdConfigCache;
+import garrilio.sdk.AdSdkManager;
+import notification.HomeCardType;
 import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +109,38 @@ public class ComposeResultTest {
         View save = a.findViewById(R.id.photo_result_save_tv);
         CameraTestSupport.waitFor(() -> save.getVisibility() == View.VISIBLE);
         assertNotNull(save(a));
+    }
+
+    @Test
+    public void rewardedVideoComposesOnce() throws Exception {
+        AdSdkManager.init(app, null);
+        ADConfig video = new ADConfig();
+        video.name = "is_cam_child_face_result_et";
+        video.ab_type = "csj_video";
+        video.zoneid = "result";
+        AdConfigCache.getInstance().saveConfigs(Collections.singletonList(video));
+        CameraNotifications.openCard(Robolectric.buildActivity(Activity.class).setup().get(), HomeCardType.TYPE_CHILD_CAMERA, null);
+        PhotoResultActivity a = result(R.string.camera_home_child_camera_title, photo(false));
+        LocalServer.clearPosted();
+        watchVideo(a);
+        View save = a.findViewById(R.id.photo_result_save_tv);
+        // the video plays to its end, then closes; the result follows
+        CameraTestSupport.waitFor(() -> save.getVisibility() == View.VISIBLE);
+        CameraTestSupport.pause(1000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, LocalServer.posted().stream().filter(r -> r.path.endsWith("/face/v1/merge")).count());
+    }
+
+    @Test
+    public void comicFaceShowsTheCartoon() throws Exception {
+        PhotoResultActivity a = result(R.string.camera_home_comic_face_title, photo(false));
+        watchVideo(a);
+        View save = a.findViewById(R.id.photo_result_save_tv);
+        CameraTestSupport.waitFor(() -> save.getVisibility() == View.VISIBLE);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) a.findViewById(R.id.photo_result_img_iv)).getDrawable()).getBitmap();
+        // the stand-in's cartoon is the photo itself, shown sharp: its middle is the dark circle
+        assertEquals(120, shown.getWidth());
+        assertTrue(Color.blue(shown.getPixel(60, 80)) < 50);
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.module.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -39,6 +42,7 @@ import lib.entity.WallPaperTabList;
 import lib.event.WallpaperListEvent;
 import notification.AdItem;
 import notification.HomeCardType;
+import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
@@ -131,6 +135,28 @@ public class WallpaperTest {
 
         VideoWallpaper service = Robolectric.setupService(VideoWallpaper.class);
         assertEquals(video.toString(), ((VideoWallpaper.VideoEngine) service.onCreateEngine()).path);
+    }
+
+    @Test
+    public void failedVideoDownloadSetsNothingAndLeavesNoFile() {
+        LocalServer.fail("/wallpaper/video/1.mp4", 500);
+        try {
+            clickSet(1);
+            CameraTestSupport.pause(2000);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertNull(shadowOf(list).getNextStartedActivity());
+            assertFalse(new File(list.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "video1.mp4").exists());
+            assertNotEquals(list.getString(R.string.camera_wallpaper_set_success), ShadowToast.getTextOfLatestToast());
+        } finally {
+            LocalServer.fail("/wallpaper/video/1.mp4", 0);
+        }
+    }
+
+    @Test
+    public void backWithoutAnAdConfigLeavesWithoutAnInterstitial() {
+        list.onBackPressed();
+        assertTrue(list.isFinishing());
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     @Test
