@@ -35,6 +35,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.Executors;
 
+import adstub.AdStubs;
 import app.image.CameraNotifications;
 import garrilio.cache.AdConfigCache;
 import garrilio.sdk.AdSdkManager;
@@ -113,6 +114,17 @@ public class WallpaperTest {
         list = open();
         assertTrue(item(2).isShow);
         assertFalse(item(3).isShow);
+    }
+
+    @Test
+    public void failedUnlockVideoLeavesTheListTakingTaps() {
+        AdStubs.pangleNoFill = true;
+        clickSet(4);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(item(4).isShow);
+        AdStubs.reset();
+        clickSet(4);
+        CameraTestSupport.waitFor(() -> item(4).isShow);
     }
 
     @Test

@@ -242,7 +242,7 @@ class WallpaperListActivity : BaseActivity() {
         override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
             if (view.id == R.id.walllpaper_list_item_btn_ll) {
                 // While an unlock ad is loading, further taps are ignored. The flag is cleared
-                // when the ad closes or when scrolling settles.
+                // when the ad closes or fails, or when scrolling settles.
                 if (isLoading) {
                     Logger.log("正在加载中")
                     return
@@ -399,6 +399,12 @@ class WallpaperListActivity : BaseActivity() {
                                 }
                             }
 
+                        }
+
+                        override fun onAdFailed() {
+                            super.onAdFailed()
+                            // No unlock video: the item stays locked and taps are taken again.
+                            isLoading = false
                         }
                     })
                     loadVideoAd?.loadAd(AdConfigCache.getInstance().getConfig("is_cam_set_wall_unlock_et"),
