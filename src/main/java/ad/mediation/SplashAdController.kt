@@ -176,8 +176,8 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
         // The last argument, 5000, is the fetch timeout in milliseconds passed to the TopOn
         // splash.
         topOnSplashAd = ATSplashAd(mContext, placementId, mediationRequestInfo, object : TopOnSplashListener(adName) {
-            override fun onAdLoaded(p0: Boolean) {
-                super.onAdLoaded(p0)
+            override fun onAdLoaded(isTimeout: Boolean) {
+                super.onAdLoaded(isTimeout)
                 handler.removeCallbacks(timeoutTask)
                 AdEventReporter.reportLoaded(keyAd)
                 // TopOn shows its own skip control, so the shared skip view is hidden for this
@@ -188,8 +188,8 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
                     showTopOnSplash(mContext, mContainer)
             }
 
-            override fun onAdDismiss(info: ATAdInfo?, p1: IATSplashEyeAd?) {
-                super.onAdDismiss(info, p1)
+            override fun onAdDismiss(info: ATAdInfo?, splashEyeAd: IATSplashEyeAd?) {
+                super.onAdDismiss(info, splashEyeAd)
                 close()
             }
 
@@ -210,8 +210,7 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
             }
         }, 5000)
         //开屏相关设置
-        val setting: MutableMap<String, Any>?
-        setting = HashMap<String, Any>()
+        val setting = HashMap<String, Any>()
         setting.put("key_width", DeviceSizeUtil.getScreenWidth(mContext))
         setting.put("key_height", DeviceSizeUtil.getScreenHeight(mContext))
         topOnSplashAd?.setLocalExtra(setting)
@@ -239,8 +238,8 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
                 callback?.onLoadFail()
             }
 
-            override fun onADLoaded(p0: Long) {
-                super.onADLoaded(p0)
+            override fun onADLoaded(expireTimestamp: Long) {
+                super.onADLoaded(expireTimestamp)
                 handler.removeCallbacks(timeoutTask)
                 AdEventReporter.reportLoaded(keyAd)
                 this@SplashAdController.callback?.onAdReady()
@@ -248,8 +247,8 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
 
             // Remaining time is in milliseconds; for example 3400 becomes 3.4 seconds before
             // rounding and appears in the skip text.
-            override fun onADTick(p0: Long) {
-                val sec = p0.toFloat() / 1000.0f
+            override fun onADTick(millisUntilFinished: Long) {
+                val sec = millisUntilFinished.toFloat() / 1000.0f
                 Logger.log("${sec.roundToInt()}")
                 setSkipText("${sec.roundToInt()}")
             }
@@ -302,8 +301,8 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
                     showTtSplash(mContext, mContainer)
             }
 
-            override fun onError(p0: Int, p1: String?) {
-                super.onError(p0, p1)
+            override fun onError(code: Int, message: String?) {
+                super.onError(code, message)
                 callback?.onLoadFail()
             }
 
@@ -356,7 +355,7 @@ class SplashAdController(mContext: Context): BaseAdLoader(mContext) {
             )
             // Counts down 5000 ms in 1000 ms steps, updating the skip text each tick, then closes
             // the splash when time runs out.
-            countdownTimer = SplashCountdownTimer(5000, 1000, this, container)?.apply {
+            countdownTimer = SplashCountdownTimer(5000, 1000, this, container).apply {
                 start()
             }
         }

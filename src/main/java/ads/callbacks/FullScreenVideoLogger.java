@@ -15,8 +15,8 @@ public class FullScreenVideoLogger extends AdListenerBase implements TTAdNative.
      * prefix + "20001 no ad".
      */
     @Override
-    public void onError(int i, String s) {
-        Logger.log(prefix + i + " " + s);
+    public void onError(int code, String message) {
+        Logger.log(prefix + code + " " + message);
 
     }
 

@@ -38,7 +38,7 @@ public class RewardAdInteractionLogger implements TTRewardVideoAd.RewardAdIntera
      * Only the event name is logged. The flag, numbers and strings passed in are all dropped.
      */
     @Override
-    public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+    public void onRewardVerify(boolean verify, int amount, String name, int errorCode, String errorMsg) {
         Logger.log(logPrefix + "onRewardVerify");
     }
 

@@ -14,8 +14,8 @@ public class TtSplashListener extends AdListenerBase implements TTAdNative.Splas
      * them.
      */
     @Override
-    public void onError(int i, String s) {
-        Logger.log(prefix + i + " " + s);
+    public void onError(int code, String message) {
+        Logger.log(prefix + code + " " + message);
 
     }
 

@@ -9,8 +9,8 @@ import ad.mediation.NativeAdLoader;
 public class AdDisplayEvent extends AdBase {
      public NativeAdLoader adLoader;
 
-     public AdDisplayEvent(NativeAdLoader adData){
-          this.adLoader = adData;
+     public AdDisplayEvent(NativeAdLoader adLoader){
+          this.adLoader = adLoader;
      }
 
 }
