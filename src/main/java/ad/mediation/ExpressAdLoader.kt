@@ -34,7 +34,7 @@ class ExpressAdLoader(context: Context?) : BaseAdLoader(context) {
         val expressViewWidth = DisplayUtils.getExpressWidth(mContext)
         // Throws if the context is not an Activity.
         val expressViewHeight = DisplayUtils.getExpressHeight(mContext as Activity)
-        val adm = AdSlot.Builder()
+        val adSlot = AdSlot.Builder()
             .setCodeId(zoneId)
             .setSupportDeepLink(true)
             .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
@@ -44,7 +44,7 @@ class ExpressAdLoader(context: Context?) : BaseAdLoader(context) {
         val mTTAdNative = ttAdNative
         // If ttAdNative is null (SDK not started), nothing loads and the failure callback fires.
         if (mTTAdNative == null) loadFailCallback?.onLoadFail()
-        mTTAdNative?.loadExpressDrawFeedAd(adm, ExpressLoadListener(loadFailCallback))
+        mTTAdNative?.loadExpressDrawFeedAd(adSlot, ExpressLoadListener(loadFailCallback))
     }
 
     /**

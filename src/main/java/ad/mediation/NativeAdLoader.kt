@@ -100,9 +100,9 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
      * Deferred display for autoRender = false. Each render step is a no-op unless its platform's
      * ad has loaded, so calling all three is harmless.
      */
-    fun showIn(mContainer: ViewGroup) {
-        this.mContainer = mContainer
-        mContainer.removeAllViews()
+    fun showIn(container: ViewGroup) {
+        this.mContainer = container
+        container.removeAllViews()
         attachQqViewToContainer()
         renderPangleAd()
         renderTopOnAd()
@@ -162,7 +162,7 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
     private fun loadTopOnAd(adId: String, callback: LoadFailCallback?) {
         val adWidthPx = adWidth.toInt()
         // Unlike the other platforms, the height here is passed unconverted, in px.
-        val adHeight = this@NativeAdLoader.adHeight.toInt()
+        val adHeightPx = adHeight.toInt()
         // A fresh view and container are made per request. A failure nulls only the loader and
         // container, so adView remains.
         adView = ATNativeAdView(mContext)
@@ -188,10 +188,10 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
             })
         val localExtra = HashMap<String, Any>()
         localExtra["key_width"] = adWidthPx
-        localExtra["key_height"] = adHeight
-        // These are extras passed to the mediated networks; -2 is the Android WRAP_CONTENT value.
+        localExtra["key_height"] = adHeightPx
+        // These are extras passed to the mediated networks.
         localExtra["tt_image_height"] = 0
-        localExtra["gdtad_height"] = -2
+        localExtra["gdtad_height"] = FrameLayout.LayoutParams.WRAP_CONTENT
         topOnLoader?.setLocalExtra(localExtra)
         topOnLoader?.makeAdRequest()
     }
@@ -228,11 +228,10 @@ class NativeAdLoader(mContext: Context) : BaseAdLoader(mContext) {
     }
 
     private fun loadPangleAd(adId: String, callback: LoadFailCallback?) {
-        val mCodeId = adId
         val expressViewWidth = DeviceSizeUtil.px2dp(mContext, adWidth)
 
         val adSlot = AdSlot.Builder()
-            .setCodeId(mCodeId)//广告位ID
+            .setCodeId(adId)//广告位ID
             .setSupportDeepLink(true)
             .setAdCount(1) //请求广告数量
             .setExpressViewAcceptedSize(
