@@ -19,12 +19,10 @@ import garrilio.cache.IconSwitch;
 import app.config.ConfigCallback;
 import app.config.ConfigRepository;
 import app.context.AppContext;
-import app.dialog.AdDialogUtils;
-import kotlin.jvm.functions.Function0;
 import app.local.LocalConfigSource;
 import kotlin.Unit;
 import app.repository.RepositoryHolder;
-import kotlin.jvm.internal.Lambda;
+import kotlin.concurrent.ThreadsKt;
 import app.thread.ThreadUtils;
 import app.util.KeyValueStore;
 import app.util.Logger;
@@ -51,7 +49,6 @@ public final class SplashViewModel extends BaseViewModel {
             configLiveData.setValue(null);
         }
         EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.IS_START_GET_CONFIG, AppContext.getContext().getString(R.string.res_event_getconfig_start_requst));
-        ConfigRepository repository = this.repository;
         if (repository != null) {
             repository.fetchConfig(new ConfigCallback() {
                 @Override
@@ -69,39 +66,27 @@ public final class SplashViewModel extends BaseViewModel {
                     // The failure message becomes the event parameter, or null when no throwable
                     // is given.
                     EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.IS_START_GET_CONFIG, throwable != null ? throwable.getMessage() : null);
-                    // Reloads the locally stored config list and publishes it on the main thread
-                    final class LocalConfigTask extends Lambda implements Function0 {
-                        public final void onLoad() {
-                            try {
-                                List localConfigs = LocalConfigSource.loadAll();
-                                ThreadUtils.runOnMainThread(new Runnable() {
+                    // Reloads the locally stored config list on a new thread and publishes it on
+                    // the main thread.
+                    ThreadsKt.thread(true, false, null, null, -1, () -> {
+                        try {
+                            List<ADConfig> localConfigs = LocalConfigSource.loadAll();
+                            ThreadUtils.runOnMainThread(new Runnable() {
 
-                                    @Override
-                                    public final void run() {
-                                        // The local list must be saved before "is_open" is read,
-                                        // or the read sees the old cache.
-                                        AdConfigCache.getInstance().saveConfigs(localConfigs);
-                                        configLiveData.setValue(AdConfigCache.getInstance().getConfig("is_open"));
-                                        IconSwitch.getInstance().saveIconOn(1);
-                                    }
-                                });
-                            } catch (PackageManager.NameNotFoundException e) {
-                                e.printStackTrace();
-                            }
+                                @Override
+                                public final void run() {
+                                    // The local list must be saved before "is_open" is read,
+                                    // or the read sees the old cache.
+                                    AdConfigCache.getInstance().saveConfigs(localConfigs);
+                                    configLiveData.setValue(AdConfigCache.getInstance().getConfig("is_open"));
+                                    IconSwitch.getInstance().saveIconOn(1);
+                                }
+                            });
+                        } catch (PackageManager.NameNotFoundException e) {
+                            e.printStackTrace();
                         }
-
-                        @Override
-                        public Object invoke() {
-                            onLoad();
-                            return Unit.INSTANCE;
-                        }
-
-                        public LocalConfigTask() {
-                            super(0);
-                        }
-                    }
-                    // The local fallback runs as the dialog's task rather than directly on error.
-                    AdDialogUtils.showDialog$default(false, false, null, null, 0, new LocalConfigTask(), 31, null);
+                        return Unit.INSTANCE;
+                    });
                 }
             });
         }
@@ -131,7 +116,7 @@ public final class SplashViewModel extends BaseViewModel {
     }
 
     /** Fetches the splash ad config. */
-    public final void getOpenAd2() {
+    public final void fetchOpenAdConfig() {
         init();
         loadConfig();
     }
