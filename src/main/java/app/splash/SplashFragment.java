@@ -1,7 +1,5 @@
 package app.splash;
 
-import android.content.Context;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,10 +10,7 @@ import java.util.TimerTask;
 
 import app.util.ActivityUtils;
 import app.ui.base.BaseBindingFragment;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.internal.Intrinsics;
-import app.util.WeakHandler;
 
 public final class SplashFragment
   extends BaseBindingFragment<ClearSplashFragmentBinding>
@@ -23,23 +18,13 @@ public final class SplashFragment
   /**
    * Holds newInstance, the creation point used by callers.
    */
-  public static final Companion Companion = new Companion(null);
+  public static final Companion Companion = new Companion();
 
   public static Fragment newInstance()
   {
     return Companion.newInstance();
   }
   public Timer timer;
-  
-  public static final WeakHandler getExecutor(SplashFragment fragment)
-  {
-    return fragment.handler;
-  }
-  
-  public static final Context getHostContext(SplashFragment fragment)
-  {
-    return fragment.context;
-  }
   
   public final Timer getTimer()
   {
@@ -82,18 +67,16 @@ public final class SplashFragment
         // Thirty ticks of 100 reach exactly 3000, about three seconds after scheduling; the
         // equality check below depends on the step dividing 3000 evenly.
         progress.element += 100;
-        SplashFragment.getExecutor(SplashFragment.this).post(new Runnable()
+        handler.post(new Runnable()
         {
           @Override
           public final void run()
           {
             // Progress is posted to the handler so the view is touched off the timer thread, and
             // skipped once the host is no longer alive.
-            if (ActivityUtils.isActivityAlive(SplashFragment.getHostContext(SplashFragment.this)))
+            if (ActivityUtils.isActivityAlive(context))
             {
-              ProgressBar localProgressBar = ((ClearSplashFragmentBinding)getBinding()).wifiSplashProgress;
-              Intrinsics.checkNotNullExpressionValue(localProgressBar, "binding.wifiSplashProgress");
-              localProgressBar.setProgress(progress.element);
+              getBinding().wifiSplashProgress.setProgress(progress.element);
             }
           }
         });
@@ -121,11 +104,6 @@ public final class SplashFragment
     public final Fragment newInstance()
     {
       return new SplashFragment();
-    }
-    
-    public Companion(DefaultConstructorMarker marker)
-    {
-      this();
     }
   }
 }
