@@ -10,10 +10,10 @@ import com.module.app.core.app.R;
 import com.module.app.core.app.databinding.AppPrivateActivityBinding;
 import com.module.common.base.viewbinding.BaseBindingActivity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import shared.immersive.ImmersiveHelper;
 import app.config.AdConfig;
+
+import java.util.Objects;
 
 /**
  * @des 展示用户协议 和 隐私协议的 webview
@@ -26,7 +26,7 @@ public final class AgreementActivity extends BaseBindingActivity<AppPrivateActiv
     public static final String AGREEMENT = "agreement";
     public static final String PRIVACY_AGREEMENT = "privacy_agreement";
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     public static void start(Context context, String type) {
         Companion.start(context, type);
@@ -46,11 +46,10 @@ public final class AgreementActivity extends BaseBindingActivity<AppPrivateActiv
 
     @Override
     public void initData() {
-        String str = mUrl;
         // With a missing or unknown type no URL is set, and the page stays blank instead of
         // loading null.
-        if (str != null) {
-            getBinding().x5WebView.loadUrl(str);
+        if (mUrl != null) {
+            getBinding().x5WebView.loadUrl(mUrl);
         }
     }
 
@@ -70,24 +69,18 @@ public final class AgreementActivity extends BaseBindingActivity<AppPrivateActiv
     public static final class Companion {
 
         public final void start(Context context, String type) {
-            Intrinsics.checkNotNullParameter(type, "type");
+            Objects.requireNonNull(type, "type");
             // A null context is ignored silently, while a null type throws.
             if (context != null) {
                 Intent intent = new Intent(context, AgreementActivity.class);
-                // Dispatches on the string hash, then equals() confirms the match, so a colliding
-                // hash with other text adds no extras.
-                switch (type.hashCode()) {
-                    case 975786506:
-                        if (type.equals("agreement")) {
-                            intent.putExtra("agreement_type", context.getString(R.string.app_title_agreement));
-                            intent.putExtra("agreement_url", AdConfig.AGREEMENT_URL);
-                        }
+                switch (type) {
+                    case AGREEMENT:
+                        intent.putExtra("agreement_type", context.getString(R.string.app_title_agreement));
+                        intent.putExtra("agreement_url", AdConfig.AGREEMENT_URL);
                         break;
-                    case 1331340819:
-                        if (type.equals("privacy_agreement")) {
-                            intent.putExtra("agreement_type", context.getString(R.string.app_title_privacy_agreement));
-                            intent.putExtra("agreement_url", AdConfig.PRIVACY_AGREEMENT_URL);
-                        }
+                    case PRIVACY_AGREEMENT:
+                        intent.putExtra("agreement_type", context.getString(R.string.app_title_privacy_agreement));
+                        intent.putExtra("agreement_url", AdConfig.PRIVACY_AGREEMENT_URL);
                         break;
                 }
                 // The activity starts even for an unknown type, showing an empty page with a null
@@ -96,10 +89,6 @@ public final class AgreementActivity extends BaseBindingActivity<AppPrivateActiv
             }
         }
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker $constructor_marker) {
-            this();
         }
     }
 }
