@@ -21,15 +21,14 @@ class CoolingAnimFragment : BaseBindingFragment<ClearCoolingClearanimFragmentBin
 
     companion object {
         fun newInstance(): CoolingAnimFragment {
-            val fragment = CoolingAnimFragment()
-            return fragment
+            return CoolingAnimFragment()
         }
     }
 
     private val handler = WeakHandler()
     private var animator: ValueAnimator? = null
 
-    private fun finishCooling(coolingAnimFragment: CoolingAnimFragment) {
+    private fun finishCooling() {
         goToClearResult()
     }
 
@@ -54,7 +53,7 @@ class CoolingAnimFragment : BaseBindingFragment<ClearCoolingClearanimFragmentBin
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
 
-                finishCooling(this@CoolingAnimFragment)
+                finishCooling()
 
             }
         })

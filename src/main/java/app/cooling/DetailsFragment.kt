@@ -27,8 +27,7 @@ class DetailsFragment : BaseBindingFragment<ClearCoolingDetailsFragmentBinding>(
 
     companion object {
         fun newInstance(): DetailsFragment {
-            val fragment = DetailsFragment()
-            return fragment
+            return DetailsFragment()
         }
     }
 

@@ -65,8 +65,8 @@ class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
             }
         }
 
-        override fun onProgress(l: Long) {
-            showScanProgress(l)
+        override fun onProgress(bytes: Long) {
+            showScanProgress(bytes)
         }
     }
 
@@ -132,11 +132,11 @@ class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
     }
 
     /**
-     * l is the running total in bytes. The background colour follows it during the scan, so the
+     * bytes is the running total. The background colour follows it during the scan, so the
      * screen can move from normal to yellow to red as the size grows.
      */
-    private fun showScanProgress(l: Long) {
-        val sizeInfo = FileSizeFormatter.formatParts(l)
+    private fun showScanProgress(bytes: Long) {
+        val sizeInfo = FileSizeFormatter.formatParts(bytes)
         val sizeText = sizeInfo[0]
         // The leading space separates the unit from the number in the adjacent text views. For
         // example, parts ["1.5", "GB"] display as "1.5" and " GB".
@@ -147,7 +147,7 @@ class ClearHomeFragment : BaseBindingFragment<ClearHomeFragmentBinding>() {
             mainCleanUpScanningSize.text = sizeText
             mainCleanUpScanningUnit.text = unitText
         }
-        updateBackground(l)
+        updateBackground(bytes)
     }
 
     private fun resetScanView() {

@@ -62,15 +62,15 @@ class ClearFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
     override fun observeData() {
         viewModel?.clearEvents()?.observe(this, Observer { it ->
             EventBus.getDefault().postSticky(it)
-            var flags = PreloadADNameEvent()
+            var preloadEvent = PreloadADNameEvent()
             // The ad preload event depends on the title: accelerate, power save, or a default
             // event for any other title.
             if (title == getString(R.string.res_clear_phone_accelerate)) {
-                flags = PreloadADNameEvent.getJiasuEvent()
+                preloadEvent = PreloadADNameEvent.getJiasuEvent()
             } else if (title == getString(R.string.clear_power_save)) {
-                flags = PreloadADNameEvent.getPowerUpEvent()
+                preloadEvent = PreloadADNameEvent.getPowerUpEvent()
             }
-            EventBus.getDefault().post(flags)
+            EventBus.getDefault().post(preloadEvent)
             // An empty scan result skips the details screen and goes straight to the result screen
             // with the "best state" text.
             if (it.apps.size == 0) {

@@ -38,7 +38,7 @@ class SpeedClearFragment : BaseBindingFragment<ClearSpeedClearanimFragmentBindin
             val number = binding.clearRamSize.text.toString().trim()
             // Counts the item count down to 0 over 3000 ms, the same span as the delayed jump to
             // the result screen.
-            animator = ValueAnimator.ofInt(number.toString().toInt(), 0)
+            animator = ValueAnimator.ofInt(number.toInt(), 0)
             animator?.addUpdateListener {
                 binding.clearRamSize.text = it.animatedValue.toString()
                 updateProgress(it.animatedValue as Int)
@@ -51,13 +51,13 @@ class SpeedClearFragment : BaseBindingFragment<ClearSpeedClearanimFragmentBindin
     private fun updateProgress(number: Int) {
         // lowRam must be non-null. Low-RAM devices use bands 5/15 and others use 100/200. For
         // example, 10 shows yellow on a low-RAM device and blue on others.
-        val mi = if (scanResult?.lowRam!!) {
+        val blueLimit = if (scanResult?.lowRam!!) {
             5
         } else {
             100
 
         }
-        val gao = if (scanResult?.lowRam!!) {
+        val yellowLimit = if (scanResult?.lowRam!!) {
             15
         } else {
             200
@@ -66,10 +66,10 @@ class SpeedClearFragment : BaseBindingFragment<ClearSpeedClearanimFragmentBindin
 
 
         when {
-            number < mi -> {
+            number < blueLimit -> {
                 binding.lottieAnimationView.setBackgroundResource(R.drawable.clear_home_fragment_blue)
             }
-            number < gao -> {
+            number < yellowLimit -> {
                 binding.lottieAnimationView.setBackgroundResource(R.drawable.clear_home_fragment_yellow)
             }
             else -> {

@@ -14,7 +14,6 @@ import app.model.CacheGroup
 import org.greenrobot.eventbus.EventBus
 import app.event.PreloadADNameEvent
 import app.clear.ui.CoolingViewModel
-import app.config.AdConfig
 import app.junk.AppItem
 import app.junk.CacheScanTask
 import app.junk.FileStats
@@ -114,8 +113,6 @@ class ClearScanFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
                         selectSize += currentGroup.groupSize
                     }
                 }
-
-                val adEnabled = AdConfig.enabled
 
                 // With nothing selected the flow goes straight to the result page, and no AdSlot2
                 // is posted.

@@ -115,7 +115,6 @@ class WeChatDetailsFragment : BaseBindingFragment<ClearWechatDetailsFragmentBind
     fun onEventMainThred(event: Any) {
         if (event is AdSlot2) {
             totalSize = event.startTime
-            val endTime = event.endTime
             this.groups = event.trackers
             // Appends rather than replaces, so a second AdSlot2 event adds duplicates.
             items.addAll(event.ads)
