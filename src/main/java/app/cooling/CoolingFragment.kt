@@ -47,7 +47,7 @@ class CoolingFragment : BaseBindingFragment<ClearCoolingFragmentBinding>() {
         viewModel = ViewModelProvider(this).get(CoolingViewModel::class.java)
         // The dashboard animation and the cooling work start together; the listener only logs when
         // the animation ends.
-        binding.dashboard.measure(0.3f, AnimationEndListener())
+        binding.dashboard.animateTo(0.3f, AnimationEndListener())
         viewModel?.startCooling()
 
         AdService.action(mContext)

@@ -148,9 +148,9 @@ public class DashboardView extends View {
         mRectF.right = mWidth - offset;
         mRectF.bottom = mHeight - offset;
         mPaint.setStrokeWidth(mInnerStrokeWidth);
-        float f = (float) Math
+        float pointerAngle = (float) Math
                 .toDegrees(Math.sin(sideLength / 2 / (mWidth / 2 - offset)));
-        canvas.drawArc(mRectF, startAngle - f, 360 - (mAngle - f * 2), false, mPaint);
+        canvas.drawArc(mRectF, startAngle - pointerAngle, 360 - (mAngle - pointerAngle * 2), false, mPaint);
     }
 
     /**
@@ -179,7 +179,7 @@ public class DashboardView extends View {
      * @param value 进度
      * @param listener 动画接口
      */
-    public void measure(float value, AnimatorListenerAdapter listener) {
+    public void animateTo(float value, AnimatorListenerAdapter listener) {
         // Animates from 0 up to value, so every call restarts the gauge from empty.
         ValueAnimator va = ValueAnimator.ofFloat(0, value);//[0,value]
         va.addUpdateListener(
@@ -205,7 +205,7 @@ public class DashboardView extends View {
      *
      * @param value 进度
      */
-    public void measure(float value) {
-        measure(value, null);
+    public void animateTo(float value) {
+        animateTo(value, null);
     }
 }
