@@ -111,8 +111,8 @@ public final class ClearIntentService extends androidx.core.app.JobIntentService
             // adds the same lists again and they are walked twice.
             junkDetailsTypes.addAll(((AdSlotList) junkBaseEvent).ads);
             newJunkDetailsTypeEvent = (AdSlotList) junkBaseEvent;
-        } else if ((Object) junkBaseEvent instanceof AdHolder) {
-            clearEvent = (AdHolder) (Object) junkBaseEvent;
+        } else if (junkBaseEvent instanceof AdHolder) {
+            clearEvent = (AdHolder) junkBaseEvent;
         }
     }
 
@@ -127,8 +127,8 @@ public final class ClearIntentService extends androidx.core.app.JobIntentService
             if (adItemRef != null) {
                 final List<String> paths = adItemRef.paths;
                 if (paths != null) {
-                    for (String it : paths) {
-                        delete(it);
+                    for (String path : paths) {
+                        delete(path);
                     }
                 }
             }
@@ -148,8 +148,8 @@ public final class ClearIntentService extends androidx.core.app.JobIntentService
                         final JunkFolder folder = (JunkFolder) stickNode;
                         // A folder is removed through each of its app items' paths, not as one
                         // path.
-                        for (AppItem ele : folder.items) {
-                            delete(ele.path);
+                        for (AppItem item : folder.items) {
+                            delete(item.path);
                         }
                     }
                 }
@@ -157,9 +157,9 @@ public final class ClearIntentService extends androidx.core.app.JobIntentService
         }
     }
 
-    private void delete(String it) {
-        FileSizeUtil.delete(it);
-        Logger.log("删除文件：" + it);
+    private void delete(String path) {
+        FileSizeUtil.delete(path);
+        Logger.log("删除文件：" + path);
     }
 
 }

@@ -17,14 +17,14 @@ public class WeChatDetailsAdapter extends BaseQuickAdapter<AppItem, BaseViewHold
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, AppItem o) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, AppItem item) {
 
-        baseViewHolder.setText(R.id.wechat_item_title, o.title);
-        baseViewHolder.setText(R.id.wechat_item_desc1, o.desc);
-        baseViewHolder.setText(R.id.wechat_item_right_desc, FileSizeFormatter.formatSize(o.size));
-        baseViewHolder.setImageDrawable(R.id.wechat_detail_item_icon, o.icon);
+        baseViewHolder.setText(R.id.wechat_item_title, item.title);
+        baseViewHolder.setText(R.id.wechat_item_desc1, item.desc);
+        baseViewHolder.setText(R.id.wechat_item_right_desc, FileSizeFormatter.formatSize(item.size));
+        baseViewHolder.setImageDrawable(R.id.wechat_detail_item_icon, item.icon);
         // The check image follows the item's selected flag each time the row is bound.
-        baseViewHolder.setImageResource(R.id.wechat_item_select, o.selected ? R.drawable.clear_icon_select :
+        baseViewHolder.setImageResource(R.id.wechat_item_select, item.selected ? R.drawable.clear_icon_select :
                         R.drawable.res_icon_unselect
         );
     }
