@@ -61,7 +61,7 @@ public final class ClearSpeedClearLayoutBinding implements ViewBinding {
     // names the exact missing ID.
     missingId: {
       id = R.id.clearanim_framelayout;
-      FrameLayout clearanimFramelayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout clearanimFramelayout = rootView.findViewById(id);
       if (clearanimFramelayout == null) {
         break missingId;
       }

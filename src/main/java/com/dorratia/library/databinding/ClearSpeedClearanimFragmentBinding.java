@@ -82,25 +82,25 @@ public final class ClearSpeedClearanimFragmentBinding implements ViewBinding {
     // that one even if later views are also absent.
     missingId: {
       id = R.id.clar_ram_center_space_view;
-      Space clarRamCenterSpaceView = (Space) rootView.findViewById(id);
+      Space clarRamCenterSpaceView = rootView.findViewById(id);
       if (clarRamCenterSpaceView == null) {
         break missingId;
       }
 
       id = R.id.clear_ram_size;
-      TextView clearRamSize = (TextView) rootView.findViewById(id);
+      TextView clearRamSize = rootView.findViewById(id);
       if (clearRamSize == null) {
         break missingId;
       }
 
       id = R.id.clear_ram_tips_layout;
-      LinearLayout clearRamTipsLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout clearRamTipsLayout = rootView.findViewById(id);
       if (clearRamTipsLayout == null) {
         break missingId;
       }
 
       id = R.id.clear_ram_unit;
-      TextView clearRamUnit = (TextView) rootView.findViewById(id);
+      TextView clearRamUnit = rootView.findViewById(id);
       if (clearRamUnit == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ClearSpeedClearanimFragmentBinding implements ViewBinding {
       id = R.id.lottieAnimationView;
       // A view found under this ID but of another type throws ClassCastException instead of the
       // missing-view error.
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lottieAnimationView = rootView.findViewById(id);
       if (lottieAnimationView == null) {
         break missingId;
       }

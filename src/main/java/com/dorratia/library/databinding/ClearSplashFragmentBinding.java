@@ -61,7 +61,7 @@ public final class ClearSplashFragmentBinding implements ViewBinding {
     // exception message then reports.
     missingId: {
       id = R.id.wifi_splash_progress;
-      ProgressBar wifiSplashProgress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar wifiSplashProgress = rootView.findViewById(id);
       if (wifiSplashProgress == null) {
         break missingId;
       }

@@ -99,25 +99,25 @@ public final class ClearWechatDetailItemBinding implements ViewBinding {
     // the remaining lookups.
     missingId: {
       id = R.id.layout_file_item_desc2;
-      TextView layoutFileItemDesc2 = (TextView) rootView.findViewById(id);
+      TextView layoutFileItemDesc2 = rootView.findViewById(id);
       if (layoutFileItemDesc2 == null) {
         break missingId;
       }
 
       id = R.id.wechat_detail_item_icon;
-      ImageView wechatDetailItemIcon = (ImageView) rootView.findViewById(id);
+      ImageView wechatDetailItemIcon = rootView.findViewById(id);
       if (wechatDetailItemIcon == null) {
         break missingId;
       }
 
       id = R.id.wechat_item_desc1;
-      TextView wechatItemDesc1 = (TextView) rootView.findViewById(id);
+      TextView wechatItemDesc1 = rootView.findViewById(id);
       if (wechatItemDesc1 == null) {
         break missingId;
       }
 
       id = R.id.wechat_item_desc_ll;
-      LinearLayout wechatItemDescLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout wechatItemDescLl = rootView.findViewById(id);
       if (wechatItemDescLl == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class ClearWechatDetailItemBinding implements ViewBinding {
       }
 
       id = R.id.wechat_item_right_desc;
-      TextView wechatItemRightDesc = (TextView) rootView.findViewById(id);
+      TextView wechatItemRightDesc = rootView.findViewById(id);
       if (wechatItemRightDesc == null) {
         break missingId;
       }
 
       id = R.id.wechat_item_select;
-      ImageView wechatItemSelect = (ImageView) rootView.findViewById(id);
+      ImageView wechatItemSelect = rootView.findViewById(id);
       if (wechatItemSelect == null) {
         break missingId;
       }
 
       id = R.id.wechat_item_select_ll;
-      LinearLayout wechatItemSelectLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout wechatItemSelectLl = rootView.findViewById(id);
       if (wechatItemSelectLl == null) {
         break missingId;
       }
 
       id = R.id.wechat_item_title;
-      TextView wechatItemTitle = (TextView) rootView.findViewById(id);
+      TextView wechatItemTitle = rootView.findViewById(id);
       if (wechatItemTitle == null) {
         break missingId;
       }

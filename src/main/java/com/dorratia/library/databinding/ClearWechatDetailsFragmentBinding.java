@@ -86,13 +86,13 @@ public final class ClearWechatDetailsFragmentBinding implements ViewBinding {
     // the root, so it can never be the missing ID.
     missingId: {
       id = R.id.bottom;
-      LinearLayout bottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout bottom = rootView.findViewById(id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      Button delete = (Button) rootView.findViewById(id);
+      Button delete = rootView.findViewById(id);
       if (delete == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ClearWechatDetailsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.new_clear_top_view;
-      NewClearTopView newClearTopView = (NewClearTopView) rootView.findViewById(id);
+      NewClearTopView newClearTopView = rootView.findViewById(id);
       if (newClearTopView == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
