@@ -212,10 +212,10 @@ public class JunkScanTask
 
             if (result instanceof AdItemList) {
 
-                AdItemList list1 = (AdItemList) result;
-                if (list1 != null && list1.getSubItems() != null) {
+                AdItemList group = (AdItemList) result;
+                if (group != null && group.getSubItems() != null) {
 
-                    List<SelectableItem> subItems = list1.getSubItems();
+                    List<SelectableItem> subItems = group.getSubItems();
 
                     for (SelectableItem selectableItem : subItems) {
                         if (selectableItem.selected) {
@@ -256,17 +256,17 @@ public class JunkScanTask
                               AdItemList item, HashMap<String, ArrayList<AppItem>> softwareCache) {
         for (JunkBean junk : beans) {
             String absolutePath = junk.getPath();
-            File file2 = new File(absolutePath);
-            if (file2.exists()) {
+            File file = new File(absolutePath);
+            if (file.exists()) {
 
-                FileInfo fileInfo = FileStats.getFileInfo(file2, true);
+                FileInfo fileInfo = FileStats.getFileInfo(file, true);
 
                 if (fileInfo == null) {
-                    Logger.log("为空" + file2.getPath());
+                    Logger.log("为空" + file.getPath());
                     continue;
                 }
-                if (file2.isDirectory()) {
-                    fileInfo.setSize(FileSizeUtil.getFolderSize(file2));
+                if (file.isDirectory()) {
+                    fileInfo.setSize(FileSizeUtil.getFolderSize(file));
                 }
 
                 if (fileInfo.getSize() > 0) {
@@ -281,16 +281,16 @@ public class JunkScanTask
                     Rules rules = JsonUtils.fromJson(junk.getRules(), Rules.class);
                     String[] pkgs = rules.pkg;
 
-                    boolean no = false;
+                    boolean addedToApp = false;
                     for (String pkg : pkgs) {
                         if (softwareCache.containsKey(pkg)) {
                             softwareCache.get(pkg).add(cacheItem);
-                            no = true;
+                            addedToApp = true;
                         }
                     }
                     // The same item can be added under several packages when more than one of them
                     // is cached.
-                    if (no) {
+                    if (addedToApp) {
                         continue;
                     }
                     JunkFolder folder = new JunkFolder(true);
@@ -339,19 +339,19 @@ public class JunkScanTask
 
         String size = "";
 
-        long size1 = 0;
+        long bytes = 0;
         if (info.getSize() != -1) {
             try {
-                size1 = info.getSize();
-                size = Formatter.formatFileSize(context, size1);
+                bytes = info.getSize();
+                size = Formatter.formatFileSize(context, bytes);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
         }
-        publishProgress(this.totalSize += size1);
+        publishProgress(this.totalSize += bytes);
 
         return new AppItem(info.getDisplayName(), path, info.getFileName(), size,
-                info.isSelected(), info.getTime(), size1);
+                info.isSelected(), info.getTime(), bytes);
     }
 
     /**
@@ -362,19 +362,19 @@ public class JunkScanTask
         String path = info.getPath();
 
         String size = "";
-        long size1 = 0;
+        long bytes = 0;
         if (info.getSize() != -1) {
             try {
-                size1 = info.getSize();
-                size = Formatter.formatFileSize(context, size1);
+                bytes = info.getSize();
+                size = Formatter.formatFileSize(context, bytes);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
         }
-        publishProgress(this.totalSize += size1);
+        publishProgress(this.totalSize += bytes);
 
         return new AppItem(pkgName, path, info.getFileName(), size,
-                info.isSelected(), info.getTime(), size1);
+                info.isSelected(), info.getTime(), bytes);
     }
 
     /**

@@ -29,17 +29,16 @@ public class StorageUtils {
         // The external cache dir is normally <root>/Android/data/<pkg>/cache. Dropping the last
         // segment of its parent gives the shared data root: for /sdcard/Android/data/a.b/cache,
         // the parent /sdcard/Android/data/a.b becomes /sdcard/Android/data.
-        File externalFilesDir = context
+        File externalCacheDir = context
                 .getExternalCacheDir();
-        if (externalFilesDir != null && externalFilesDir.exists()) {
-            String parent = externalFilesDir.getParent();
+        if (externalCacheDir != null && externalCacheDir.exists()) {
+            String parent = externalCacheDir.getParent();
             if (TextUtils.isEmpty(parent)) {
                 appDataRoot = getExternalStorageRoot() + File.separator + "Android"
                         + File.separator + "data";
             } else {
                 try {
-                    String substring = parent.substring(0, parent.lastIndexOf(File.separator));
-                    appDataRoot = substring;
+                    appDataRoot = parent.substring(0, parent.lastIndexOf(File.separator));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
