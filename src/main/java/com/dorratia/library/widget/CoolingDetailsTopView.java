@@ -48,10 +48,10 @@ public final class CoolingDetailsTopView extends ConstraintLayout {
         constraintSet.applyTo(binding.getRoot());
         // The new params copy the existing ones, so their size is kept and only the top margin
         // changes.
-        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(binding == null || binding.coolingTopTopV == null ? null :binding.coolingTopTopV.getLayoutParams());
-        p.setMargins(0, DensityHelper.getMarginPx(getContext()), 0, 0);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(binding == null || binding.coolingTopTopV == null ? null :binding.coolingTopTopV.getLayoutParams());
+        params.setMargins(0, DensityHelper.getMarginPx(getContext()), 0, 0);
         if (binding!= null && binding.coolingTopTopV != null) {
-            binding.coolingTopTopV.setLayoutParams(p);
+            binding.coolingTopTopV.setLayoutParams(params);
         }
     }
     /**
