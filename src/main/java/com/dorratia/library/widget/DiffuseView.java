@@ -202,18 +202,18 @@ public class DiffuseView extends ViewGroup {
         sectorOa.setInterpolator(new LinearInterpolator());
         animators.add(sectorOa);
         // 圆动画
-        ValueAnimator alphaMoveVa = ValueAnimator.ofFloat(0, (mWidth - diffuseCircleIV.getWidth()) / 2);
+        ValueAnimator offsetAnimator = ValueAnimator.ofFloat(0, (mWidth - diffuseCircleIV.getWidth()) / 2);
 
-        alphaMoveVa.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        offsetAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 offset = (float) animation.getAnimatedValue();
                 invalidate();
             }
         });
-        alphaMoveVa.setRepeatCount(Animation.INFINITE);
-        alphaMoveVa.setInterpolator(new LinearInterpolator());
-        animators.add(alphaMoveVa);
+        offsetAnimator.setRepeatCount(Animation.INFINITE);
+        offsetAnimator.setInterpolator(new LinearInterpolator());
+        animators.add(offsetAnimator);
         // 扫描动画
         ValueAnimator alpahAnimator = ValueAnimator.ofInt(255, 0);
 
