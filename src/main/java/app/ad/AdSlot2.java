@@ -7,23 +7,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Times are plain longs, with no check that endTime falls after startTime.
+ * Sizes are plain longs, with no check that selectSize stays within totalSize.
  */
 public class AdSlot2 {
-    public List<AppItem> ads = new ArrayList<>();
-    public long startTime;
-    public long endTime;
-    public List<CacheGroup> trackers;
+    public List<AppItem> items = new ArrayList<>();
+    public long totalSize;
+    public long selectSize;
+    public List<CacheGroup> groups;
 
     /**
-     * The passed list replaces the default empty list, so a null ads argument leaves ads null.
+     * The passed list replaces the default empty list, so a null items argument leaves items null.
      * Lists are kept by reference.
      */
-    public AdSlot2(List<AppItem> ads, long startTime, long endTime, List<CacheGroup> trackers) {
-        this.ads = ads;
-        this.startTime = startTime;
-        this.endTime = endTime;
-        this.trackers = trackers;
+    public AdSlot2(List<AppItem> items, long totalSize, long selectSize, List<CacheGroup> groups) {
+        this.items = items;
+        this.totalSize = totalSize;
+        this.selectSize = selectSize;
+        this.groups = groups;
     }
 
 }

@@ -3,11 +3,11 @@ package app.ad;
 import app.event.AdBase;
 
 public class AdTimestamp extends AdBase {
-    public long time;
+    public long size;
     /**
      * Stores the value unchanged. No unit or range is enforced here.
      */
-    public AdTimestamp(long time) {
-        this.time = time;
+    public AdTimestamp(long size) {
+        this.size = size;
     }
 }

@@ -72,7 +72,7 @@ class ClearAnimFragment : BaseBindingFragment<ClearClearAnimFragmentBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEventMainThred(event: AdBase) {
         if (event is AdTimestamp) {
-            progress = event.time
+            progress = event.size
             Logger.log(progress)
         }
     }

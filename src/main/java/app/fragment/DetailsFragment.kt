@@ -51,7 +51,7 @@ class DetailsFragment : BaseBindingFragment<ClearDetailsFragmentBinding>() {
         if (event is AdSlotList) {
             // The adapter was built on this same list, so added items reach it without being
             // copied.
-            items.addAll(event.ads)
+            items.addAll(event.items)
         }
     }
 

@@ -68,7 +68,7 @@ public class HomeTabTest extends CleanerTestSupport {
         button.performClick();
         Intent clean = nextScreen();
         assertEquals(ClearAnimActivity.class.getName(), clean.getComponent().getClassName());
-        assertEquals(300 * 1024, EventBus.getDefault().getStickyEvent(AdTimestamp.class).time);
+        assertEquals(300 * 1024, EventBus.getDefault().getStickyEvent(AdTimestamp.class).size);
     }
 
     @Test

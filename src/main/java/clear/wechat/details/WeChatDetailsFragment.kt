@@ -114,10 +114,10 @@ class WeChatDetailsFragment : BaseBindingFragment<ClearWechatDetailsFragmentBind
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventMainThred(event: Any) {
         if (event is AdSlot2) {
-            totalSize = event.startTime
-            this.groups = event.trackers
+            totalSize = event.totalSize
+            this.groups = event.groups
             // Appends rather than replaces, so a second AdSlot2 event adds duplicates.
-            items.addAll(event.ads)
+            items.addAll(event.items)
             // The sticky event is removed once read, so a later fragment does not receive the same
             // items again.
             EventBus.getDefault().removeStickyEvent(event)

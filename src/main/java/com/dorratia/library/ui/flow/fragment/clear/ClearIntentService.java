@@ -109,7 +109,7 @@ public final class ClearIntentService extends androidx.core.app.JobIntentService
             Logger.log("接收数据");
             // Items are appended, never cleared, so a repeated event within one service lifetime
             // adds the same lists again and they are walked twice.
-            junkDetailsTypes.addAll(((AdSlotList) junkBaseEvent).ads);
+            junkDetailsTypes.addAll(((AdSlotList) junkBaseEvent).items);
             newJunkDetailsTypeEvent = (AdSlotList) junkBaseEvent;
         } else if (junkBaseEvent instanceof AdHolder) {
             clearEvent = (AdHolder) junkBaseEvent;

@@ -65,7 +65,7 @@ public class ClearIntentService2 extends IntentService {
         if (junkBaseEvent instanceof AdSlotList) {
             Logger.log("接收数据");
             // Without the re-post of the first service, other subscribers are not notified here.
-            junkDetailsTypes.addAll(((AdSlotList) junkBaseEvent).ads);
+            junkDetailsTypes.addAll(((AdSlotList) junkBaseEvent).items);
 
         }
     }
