@@ -16,16 +16,15 @@ import kotlin.jvm.internal.Lambda;
  * Arity 0 means it takes no arguments.
  */
 public final class Base64Encoder extends Lambda implements Function0 {
-    public final Bitmap $it;
-    public final Function1 $callback;
+    public final Bitmap bitmap;
+    public final Function1 callback;
 
     public final void run() {
-        byte[] bytes = ImageUtils.bitmap2Bytes(this.$it);
-        Function1 resultCallback = this.$callback;
+        byte[] bytes = ImageUtils.bitmap2Bytes(this.bitmap);
         String str = EncodeUtils.base64Encode2String(bytes);
         // Fails here instead of passing null to the callback, which expects a non-null string.
         Intrinsics.checkNotNullExpressionValue(str, "EncodeUtils.base64Encode2String(bytes)");
-        resultCallback.invoke(str);
+        this.callback.invoke(str);
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class Base64Encoder extends Lambda implements Function0 {
 
     public Base64Encoder(Bitmap bitmap, Function1 resultCallback) {
         super(0);
-        this.$it = bitmap;
-        this.$callback = resultCallback;
+        this.bitmap = bitmap;
+        this.callback = resultCallback;
     }
 }

@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.module.common.base.HttpResult;
 
 import java.util.List;
-import java.util.Map;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventReporter;
@@ -23,7 +22,6 @@ import app.context.AppContext;
 import io.reactivex.disposables.Disposable;
 import app.event.BackgroundEvent;
 import org.greenrobot.eventbus.EventBus;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.model.ApiResponse;
@@ -36,7 +34,6 @@ import app.network.RetrofitClient;
 import io.reactivex.Observer;
 import app.request.FaceDetectRequest;
 import app.request.FuseRequest;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.template.TempleteTab;
 import com.blankj.utilcode.util.EncodeUtils;
@@ -63,86 +60,56 @@ public final class PortraitViewModel extends BaseViewModel {
      * image_type is fixed to "URL".
      */
     public final void fuseTemplate(final String templeteImg, Bitmap targetImg) {
-        Intrinsics.checkNotNullParameter(templeteImg, "templeteImg");
-        Intrinsics.checkNotNullParameter(targetImg, "targetImg");
-        final class FuseCallback extends Lambda implements Function1 {
-            /**
-             * Runs on the thread that encodeBitmap starts for Base64Encoder, so it must not
-             * touch views directly. It only builds the request and subscribes.
-             */
-            public final void onResult(String it) {
-                Intrinsics.checkNotNullParameter(it, "it");
-                FuseRequest fuse = new FuseRequest();
-                // Each map is created fresh per call, so repeated fuses never share or accumulate
-                // keys.
-                fuse.image_template = new ArrayMap<>();
-                Map map = fuse.image_template;
-                Intrinsics.checkNotNullExpressionValue(map, "fuse.image_template");
-                map.put("image", templeteImg);
-                Map map2 = fuse.image_template;
-                Intrinsics.checkNotNullExpressionValue(map2, "fuse.image_template");
-                map2.put("image_type", "URL");
-                Map map3 = fuse.image_template;
-                Intrinsics.checkNotNullExpressionValue(map3, "fuse.image_template");
-                map3.put("quality_control", "NONE");
-                fuse.image_target = new ArrayMap<>();
-                Map target = fuse.image_target;
-                Intrinsics.checkNotNullExpressionValue(target, "fuse.image_target");
-                target.put("image", it);
-                Map target2 = fuse.image_target;
-                Intrinsics.checkNotNullExpressionValue(target2, "fuse.image_target");
-                // "BASE64" tells the service that the image value under the same map is the
-                // encoded string it, not a URL.
-                target2.put("image_type", "BASE64");
-                Map target3 = fuse.image_target;
-                Intrinsics.checkNotNullExpressionValue(target3, "fuse.image_target");
-                target3.put("quality_control", "NONE");
-                // The request object is round-tripped through JSON into a JsonObject, so the field
-                // names of FuseRequest, such as image_template, become the JSON keys sent.
-                RetrofitClient.getAiApi().postJson(TokenCache.getInstance().getToken("face_token"), GsonUtils.fromJson(GsonUtils.toJson(fuse), JsonObject.class)).subscribeOn(Schedulers.io()).subscribe(new Observer<ApiResponse<FuseResult>>() {
-                    @Override
-                    public void onComplete() {
+        // Runs on the thread that encodeBitmap starts for Base64Encoder, so it must not
+        // touch views directly. It only builds the request and subscribes.
+        encodeBitmap(targetImg, it -> {
+            FuseRequest fuse = new FuseRequest();
+            // Each map is created fresh per call, so repeated fuses never share or accumulate
+            // keys.
+            fuse.image_template = new ArrayMap<>();
+            fuse.image_template.put("image", templeteImg);
+            fuse.image_template.put("image_type", "URL");
+            fuse.image_template.put("quality_control", "NONE");
+            fuse.image_target = new ArrayMap<>();
+            fuse.image_target.put("image", it);
+            // "BASE64" tells the service that the image value under the same map is the
+            // encoded string it, not a URL.
+            fuse.image_target.put("image_type", "BASE64");
+            fuse.image_target.put("quality_control", "NONE");
+            // The request object is round-tripped through JSON into a JsonObject, so the field
+            // names of FuseRequest, such as image_template, become the JSON keys sent.
+            RetrofitClient.getAiApi().postJson(TokenCache.getInstance().getToken("face_token"), GsonUtils.fromJson(GsonUtils.toJson(fuse), JsonObject.class)).subscribeOn(Schedulers.io()).subscribe(new Observer<ApiResponse<FuseResult>>() {
+                @Override
+                public void onComplete() {
+                }
+
+                @Override
+                public void onSubscribe(Disposable disposable) {
+                    // Registering the disposable lets the base view model cancel the request
+                    // when it is cleared.
+                    PortraitViewModel.this.addDisposable(disposable);
+                }
+
+                @Override
+                public void onError(Throwable th) {
+                    Logger.log(th != null ? th.getMessage() : null);
+                }
+
+                @Override
+                public void onNext(ApiResponse<FuseResult> apiResponse) {
+                    Logger.log(apiResponse);
+                    // Any non-zero code, or a null response, counts as failure. The server
+                    // message goes to message, which may be null, and fuseResult is left
+                    // unchanged.
+                    if (apiResponse == null || apiResponse.code != 0) {
+                        PortraitViewModel.this.message.postValue(apiResponse != null ? apiResponse.message : null);
+                    } else {
+                        PortraitViewModel.this.fuseResult.postValue(apiResponse.result);
                     }
-
-                    @Override
-                    public void onSubscribe(Disposable disposable) {
-                        // Registering the disposable lets the base view model cancel the request
-                        // when it is cleared.
-                        PortraitViewModel.this.addDisposable(disposable);
-                    }
-
-                    @Override
-                    public void onError(Throwable th) {
-                        Logger.log(th != null ? th.getMessage() : null);
-                    }
-
-                    @Override
-                    public void onNext(ApiResponse<FuseResult> apiResponse) {
-                        Logger.log(apiResponse);
-                        // Any non-zero code, or a null response, counts as failure. The server
-                        // message goes to message, which may be null, and fuseResult is left
-                        // unchanged.
-                        if (apiResponse == null || apiResponse.code != 0) {
-                            PortraitViewModel.this.message.postValue(apiResponse != null ? apiResponse.message : null);
-                        } else {
-                            PortraitViewModel.this.fuseResult.postValue(apiResponse.result);
-                        }
-                    }
-                });
-            }
-
-            @Override
-            public Object invoke(Object obj) {
-                onResult((String) obj);
-                return Unit.INSTANCE;
-            }
-
-            FuseCallback() {
-                // Arity 1: this callback receives exactly one argument, the Base64 string.
-                super(1);
-            }
-        }
-        encodeBitmap(targetImg, new FuseCallback());
+                }
+            });
+            return Unit.INSTANCE;
+        });
     }
 
     public final LiveData<Boolean> getLoading() {
@@ -179,17 +146,12 @@ public final class PortraitViewModel extends BaseViewModel {
     public final MutableLiveData<List<TempleteTab>> tabList = new MutableLiveData<>();
     public final MutableLiveData<FuseResult> fuseResult = new MutableLiveData<>();
 
-    public PortraitViewModel() {
-        // allocated but never used
-        new MutableLiveData<>();
-    }
-
     /**
      * setValue must be called on the main thread. For a background thread, LiveData requires
      * postValue.
      */
-    public final void setLoading(boolean z) {
-        this.loading.setValue(z);
+    public final void setLoading(boolean loading) {
+        this.loading.setValue(loading);
     }
 
     /**
@@ -197,7 +159,6 @@ public final class PortraitViewModel extends BaseViewModel {
      * keeping the old list.
      */
     public final void loadTabs(String fcname) {
-        Intrinsics.checkNotNullParameter(fcname, "fcname");
         Logger.log("gettab" + fcname);
         RetrofitClient.getApi().getTabs(fcname).subscribeOn(Schedulers.io()).subscribe(new HttpCallback() {
             @Override
@@ -215,25 +176,12 @@ public final class PortraitViewModel extends BaseViewModel {
         if (bitmap == null) {
             Logger.log("图片为空");
         } else {
-            final class FaceResultCallback extends Lambda implements Function1 {
-                public final void onResult(FaceResult it) {
-                    Intrinsics.checkNotNullParameter(it, "it");
-                    PortraitViewModel.this.faceResult.postValue(it);
-                }
-
-                @Override
-                public Object invoke(Object obj) {
-                    onResult((FaceResult) obj);
-                    return Unit.INSTANCE;
-                }
-
-                FaceResultCallback() {
-                    super(1);
-                }
-            }
             // Delegates to analyzeFace. Only a successful result reaches faceResult, and failures
             // go to message or the log.
-            analyzeFace(bitmap, new FaceResultCallback());
+            analyzeFace(bitmap, it -> {
+                PortraitViewModel.this.faceResult.postValue(it);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -245,63 +193,52 @@ public final class PortraitViewModel extends BaseViewModel {
         if (bitmap == null) {
             Logger.log("图片为空");
         } else {
-            final class CartoonizeTask extends Lambda implements Function0 {
-                public final void run() {
-                    EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.BD_STATISTICS, "人像动漫化");
-                    // This runs before the try block, so an exception during compression or
-                    // encoding is not reported as a compose failure.
-                    String image = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bitmap));
-                    try {
-                        EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.COMPOSE, "合成");
-                        // The Base64 text is URL-encoded because '+' and '/' would otherwise be
-                        // misread in a form-urlencoded body.
-                        String encoded = EncodeUtils.urlEncode(image, "UTF-8");
-                        RequestBody body = RequestBody.Companion.create("image=" + encoded,
-                                MediaType.Companion.get("application/x-www-form-urlencoded"));
-                        String token = TokenCache.getInstance().getToken("texiao_token");
-                        RetrofitClient.getAiApi().cartoonizeImage(token, body).subscribeOn(Schedulers.io()).subscribe(new Observer<CartoonResult>() {
-                            @Override
-                            public void onSubscribe(Disposable disposable) {
-                                PortraitViewModel.this.addDisposable(disposable);
-                            }
+            // The leading arguments are the defaults of Kotlin's thread(): started, not a daemon,
+            // no class loader, no name and the default priority. Only the task varies between
+            // call sites.
+            ThreadsKt.thread(true, false, null, null, -1, () -> {
+                EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.BD_STATISTICS, "人像动漫化");
+                // This runs before the try block, so an exception during compression or
+                // encoding is not reported as a compose failure.
+                String image = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bitmap));
+                try {
+                    EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.COMPOSE, "合成");
+                    // The Base64 text is URL-encoded because '+' and '/' would otherwise be
+                    // misread in a form-urlencoded body.
+                    String encoded = EncodeUtils.urlEncode(image, "UTF-8");
+                    RequestBody body = RequestBody.Companion.create("image=" + encoded,
+                            MediaType.Companion.get("application/x-www-form-urlencoded"));
+                    String token = TokenCache.getInstance().getToken("texiao_token");
+                    RetrofitClient.getAiApi().cartoonizeImage(token, body).subscribeOn(Schedulers.io()).subscribe(new Observer<CartoonResult>() {
+                        @Override
+                        public void onSubscribe(Disposable disposable) {
+                            PortraitViewModel.this.addDisposable(disposable);
+                        }
 
-                            @Override
-                            public void onNext(CartoonResult cartoonResult) {
-                                // Called from the io scheduler, because there is no observeOn, so
-                                // the value is posted to the main thread.
-                                PortraitViewModel.this.cartoonResult.postValue(cartoonResult);
-                            }
+                        @Override
+                        public void onNext(CartoonResult cartoonResult) {
+                            // Called from the io scheduler, because there is no observeOn, so
+                            // the value is posted to the main thread.
+                            PortraitViewModel.this.cartoonResult.postValue(cartoonResult);
+                        }
 
-                            @Override
-                            public void onComplete() {
-                            }
+                        @Override
+                        public void onComplete() {
+                        }
 
-                            // A failure posts an empty message, as removeBackground does;
-                            // cartoonResult stays unchanged.
-                            @Override
-                            public void onError(Throwable th) {
-                                PortraitViewModel.this.message.postValue("");
-                            }
-                        });
-                    } catch (Exception e) {
-                        EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.COMPOSE, "合成失败");
-                        Logger.log(e);
-                    }
+                        // A failure posts an empty message, as removeBackground does;
+                        // cartoonResult stays unchanged.
+                        @Override
+                        public void onError(Throwable th) {
+                            PortraitViewModel.this.message.postValue("");
+                        }
+                    });
+                } catch (Exception e) {
+                    EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.COMPOSE, "合成失败");
+                    Logger.log(e);
                 }
-
-                @Override
-                public Object invoke() {
-                    run();
-                    return Unit.INSTANCE;
-                }
-
-                CartoonizeTask() {
-                    super(0);
-                }
-            }
-            // The trailing 31 and nulls select the launcher's default values for the leading
-            // arguments. Only the task argument varies between call sites.
-            ThreadsKt.thread(true, false, null, null, -1, new CartoonizeTask());
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -310,75 +247,62 @@ public final class PortraitViewModel extends BaseViewModel {
      * on the EventBus instead of through LiveData.
      */
     public final void removeBackground(String mImagePath) {
-        Intrinsics.checkNotNullParameter(mImagePath, "mImagePath");
-        final class RemoveBackgroundTask extends Lambda implements Function0 {
-            public final void run() {
-                String image = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(mImagePath)));
-                try {
-                    EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.COMPOSE, "合成");
-                    String encoded = EncodeUtils.urlEncode(image, "UTF-8");
-                    // "type=foreground" asks for the foreground cut-out. onNext relies on the
-                    // foreground field being filled.
-                    RequestBody body = RequestBody.Companion.create("image=" + encoded + "&type=foreground",
-                            MediaType.Companion.get("application/x-www-form-urlencoded"));
-                    String token = TokenCache.getInstance().getToken("human_token");
-                    // The subscription is added through addDisposable, so clearing the view
-                    // model cancels this request.
-                    RetrofitClient.getAiApi().segmentBody(token, body).subscribeOn(Schedulers.io()).subscribe(new Observer<ForegroundResult>() {
-                        @Override
-                        public void onSubscribe(Disposable disposable) {
-                            Logger.log("onSubscribe");
-                            PortraitViewModel.this.addDisposable(disposable);
-                        }
+        ThreadsKt.thread(true, false, null, null, -1, () -> {
+            String image = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(mImagePath)));
+            try {
+                EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.COMPOSE, "合成");
+                String encoded = EncodeUtils.urlEncode(image, "UTF-8");
+                // "type=foreground" asks for the foreground cut-out. onNext relies on the
+                // foreground field being filled.
+                RequestBody body = RequestBody.Companion.create("image=" + encoded + "&type=foreground",
+                        MediaType.Companion.get("application/x-www-form-urlencoded"));
+                String token = TokenCache.getInstance().getToken("human_token");
+                // The subscription is added through addDisposable, so clearing the view
+                // model cancels this request.
+                RetrofitClient.getAiApi().segmentBody(token, body).subscribeOn(Schedulers.io()).subscribe(new Observer<ForegroundResult>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                        Logger.log("onSubscribe");
+                        PortraitViewModel.this.addDisposable(disposable);
+                    }
 
-                        @Override
-                        public void onComplete() {
-                            Logger.log("onComplete");
-                        }
+                    @Override
+                    public void onComplete() {
+                        Logger.log("onComplete");
+                    }
 
-                        @Override
-                        public void onError(Throwable th) {
-                            Logger.log("抠图失败");
-                            Logger.log(th != null ? th.getMessage() : null);
-                            if (th != null) {
-                                th.printStackTrace();
-                            }
-                            // An empty string, not null, is posted on failure. Observers that
-                            // ignore empty messages will show nothing.
-                            PortraitViewModel.this.message.postValue("");
+                    @Override
+                    public void onError(Throwable th) {
+                        Logger.log("抠图失败");
+                        Logger.log(th != null ? th.getMessage() : null);
+                        if (th != null) {
+                            th.printStackTrace();
                         }
+                        // An empty string, not null, is posted on failure. Observers that
+                        // ignore empty messages will show nothing.
+                        PortraitViewModel.this.message.postValue("");
+                    }
 
-                        @Override
-                        public void onNext(ForegroundResult foregroundResult) {
-                            Logger.log("抠图成功");
-                            // A response without foreground is treated like an error. A non-null
-                            // foreground is saved as a file and posted as a BackgroundEvent.
-                            if (foregroundResult != null && foregroundResult.foreground != null) {
-                                File cut = new File(AppContext.getContext().getCacheDir(), "foreground.png");
-                                FileIOUtils.writeFileFromBytesByStream(cut, EncodeUtils.base64Decode(foregroundResult.foreground));
-                                EventBus.getDefault().post(new BackgroundEvent(cut.getAbsolutePath()));
-                                return;
-                            }
-                            PortraitViewModel.this.message.postValue("");
+                    @Override
+                    public void onNext(ForegroundResult foregroundResult) {
+                        Logger.log("抠图成功");
+                        // A response without foreground is treated like an error. A non-null
+                        // foreground is saved as a file and posted as a BackgroundEvent.
+                        if (foregroundResult != null && foregroundResult.foreground != null) {
+                            File cut = new File(AppContext.getContext().getCacheDir(), "foreground.png");
+                            FileIOUtils.writeFileFromBytesByStream(cut, EncodeUtils.base64Decode(foregroundResult.foreground));
+                            EventBus.getDefault().post(new BackgroundEvent(cut.getAbsolutePath()));
+                            return;
                         }
-                    });
-                } catch (Exception e) {
-                    EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.COMPOSE, "合成失败");
-                    Logger.log(e);
-                }
+                        PortraitViewModel.this.message.postValue("");
+                    }
+                });
+            } catch (Exception e) {
+                EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.COMPOSE, "合成失败");
+                Logger.log(e);
             }
-
-            @Override
-            public Object invoke() {
-                run();
-                return Unit.INSTANCE;
-            }
-
-            RemoveBackgroundTask() {
-                super(0);
-            }
-        }
-        ThreadsKt.thread(true, false, null, null, -1, new RemoveBackgroundTask());
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -386,55 +310,41 @@ public final class PortraitViewModel extends BaseViewModel {
      * code is 0 and the result is non-null.
      */
     public final void analyzeFace(Bitmap bitmap, final Function1<? super FaceResult, Unit> resultCallback) {
-        final class AnalyzeFaceCallback extends Lambda implements Function1 {
-            public final void onResult(String it) {
-                Intrinsics.checkNotNullParameter(it, "it");
-                EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.BD_STATISTICS, "人脸检测与属性分析");
-                FaceDetectRequest faceDetectRequest = new FaceDetectRequest();
-                faceDetectRequest.image = it;
-                RetrofitClient.getAiApi().postJsonWithType(TokenCache.getInstance().getToken("face_token"), GsonUtils.fromJson(GsonUtils.toJson(faceDetectRequest), JsonObject.class)).subscribeOn(Schedulers.io()).subscribe(new Observer<ApiResponse<FaceResult>>() {
-                    @Override
-                    public void onComplete() {
+        encodeBitmap(bitmap, it -> {
+            EventReporter.reportWithParam(AppContext.getContext(), AnalyticsEvent.BD_STATISTICS, "人脸检测与属性分析");
+            FaceDetectRequest faceDetectRequest = new FaceDetectRequest();
+            faceDetectRequest.image = it;
+            RetrofitClient.getAiApi().postJsonWithType(TokenCache.getInstance().getToken("face_token"), GsonUtils.fromJson(GsonUtils.toJson(faceDetectRequest), JsonObject.class)).subscribeOn(Schedulers.io()).subscribe(new Observer<ApiResponse<FaceResult>>() {
+                @Override
+                public void onComplete() {
+                }
+
+                @Override
+                public void onSubscribe(Disposable disposable) {
+                    PortraitViewModel.this.addDisposable(disposable);
+                }
+
+                @Override
+                public void onError(Throwable th) {
+                    Logger.log(th != null ? th.getMessage() : null);
+                }
+
+                @Override
+                public void onNext(ApiResponse<FaceResult> apiResponse) {
+                    Logger.log(apiResponse);
+                    if (apiResponse == null || apiResponse.code != 0) {
+                        PortraitViewModel.this.message.postValue(apiResponse != null ? apiResponse.message : null);
+                        return;
                     }
-
-                    @Override
-                    public void onSubscribe(Disposable disposable) {
-                        PortraitViewModel.this.addDisposable(disposable);
-                    }
-
-                    @Override
-                    public void onError(Throwable th) {
-                        Logger.log(th != null ? th.getMessage() : null);
-                    }
-
-                    @Override
-                    public void onNext(ApiResponse<FaceResult> apiResponse) {
-                        Logger.log(apiResponse);
-                        if (apiResponse == null || apiResponse.code != 0) {
-                            PortraitViewModel.this.message.postValue(apiResponse != null ? apiResponse.message : null);
-                            return;
-                        }
-                        Function1 callback = resultCallback;
-                        Object obj = apiResponse.result;
-                        // Throws if a successful response has a null result, so the callback never
-                        // receives null.
-                        Intrinsics.checkNotNullExpressionValue(obj, "t.result");
-                        callback.invoke(obj);
-                    }
-                });
-            }
-
-            @Override
-            public Object invoke(Object obj) {
-                onResult((String) obj);
-                return Unit.INSTANCE;
-            }
-
-            AnalyzeFaceCallback() {
-                super(1);
-            }
-        }
-        encodeBitmap(bitmap, new AnalyzeFaceCallback());
+                    FaceResult result = apiResponse.result;
+                    // Throws if a successful response has a null result, so the callback never
+                    // receives null.
+                    Intrinsics.checkNotNullExpressionValue(result, "apiResponse.result");
+                    resultCallback.invoke(result);
+                }
+            });
+            return Unit.INSTANCE;
+        });
     }
 
     /**
