@@ -78,14 +78,14 @@ class ImageCompressViewModel(application: Application) : BaseViewModel(applicati
                     val compressedFile = Compressor
                         .compress(getApplication<Application>(), File(tmpImagePath), compressionPatch = ImageRequestConfig)
 
-                    val com =
+                    val compressedBitmap =
                         ImageUtils.getBitmap(compressedFile)
 
                     Logger.log(compressedFile.absoluteFile)
 
                     Logger.log(
                         "文件大小：${ConvertUtils.byte2FitMemorySize(compressedFile.length())}"
-                                + " w:${com.width} h:${com.height}")
+                                + " w:${compressedBitmap.width} h:${compressedBitmap.height}")
 
                     // Cancels the 5000 ms fallback so it cannot mark the original path ready after
                     // the compressed one.

@@ -98,7 +98,7 @@ public final class MediaImageLoader implements LoaderManager.LoaderCallbacks<Cur
         File file = new File(path);
         File parentFile = file.getParentFile();
         ImageFolder imageFolder = null;
-        Iterator iterator = imageFolders.iterator();
+        Iterator<ImageFolder> iterator = imageFolders.iterator();
 
         ImageFolder folder;
         do {
@@ -114,7 +114,7 @@ public final class MediaImageLoader implements LoaderManager.LoaderCallbacks<Cur
                 return imageFolder;
             }
 
-            folder = (ImageFolder)iterator.next();
+            folder = iterator.next();
         } while(!TextUtils.equals(folder.getName(), parentFile.getName()));
 
         return folder;
@@ -122,7 +122,7 @@ public final class MediaImageLoader implements LoaderManager.LoaderCallbacks<Cur
 
     public final void sortFolders(List<ImageFolder> imageFolders) {
         // Largest folder first; see FolderComparator.
-        Collections.sort(imageFolders, (Comparator) FolderComparator.INSTANCE);
+        Collections.sort(imageFolders, FolderComparator.INSTANCE);
     }
 
     @Override
@@ -249,12 +249,12 @@ public final class MediaImageLoader implements LoaderManager.LoaderCallbacks<Cur
      * Orders folders by image count, largest first. Returns 0 when either folder has a null image
      * list, which folders built in this class never have.
      */
-    public static final class FolderComparator<T> implements Comparator<ImageFolder> {
+    public static final class FolderComparator implements Comparator<ImageFolder> {
         public static final FolderComparator INSTANCE;
 
-        public int compare(ImageFolder folder1, ImageFolder o2) {
-            if (folder1.getImages() == null || o2.getImages() == null) return 0;
-            int o1Size = folder1.getImageCount();
+        public int compare(ImageFolder o1, ImageFolder o2) {
+            if (o1.getImages() == null || o2.getImages() == null) return 0;
+            int o1Size = o1.getImageCount();
             int o2Size = o2.getImageCount();
             return o1Size == o2Size ? 0 : (o1Size < o2Size ? 1 : -1);
         }
@@ -263,8 +263,7 @@ public final class MediaImageLoader implements LoaderManager.LoaderCallbacks<Cur
         }
 
         static {
-            FolderComparator instance = new FolderComparator();
-            INSTANCE = instance;
+            INSTANCE = new FolderComparator();
         }
     }
 }
