@@ -260,8 +260,7 @@ class PhotoResultFragment2 :
             is BackgroundEvent -> {
                 // 在后台线程解码图片，再回到主线程更新界面
                 thread {
-                    val e = (event as BackgroundEvent)
-                    val bitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(e.callback.bitmapPath))
+                    val bitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(event.callback.bitmapPath))
                     // This runnable touches binding, so it assumes the fragment view still exists
                     // when it runs.
                     handler.post(object : Runnable {
@@ -293,7 +292,7 @@ class PhotoResultFragment2 :
                 // the ratio applied later in initData.
                 bgImagePath = event.backgroundTemplete.bgimg
                 Logger.log(bgImagePath)
-                this.pendingTemplate = event as BackgroundTempleteEvent
+                this.pendingTemplate = event
             }
         }
 
@@ -302,22 +301,20 @@ class PhotoResultFragment2 :
 
     override fun initListeners() {
         //保存生成背景后的照片
-        binding.photoResultSaveTv.setOnClickListener({
-            object : View.OnClickListener {
-                override fun onClick(view: View) {
-                    // Clearing the handled sticker before view2Bitmap keeps its selection frame
-                    // and icons out of the saved image.
-                    binding.stickerView.handlingSticker = null
-                    (context as PhotoResultActivity)
-                        .saveBitmap(
-                            ImageUtils.view2Bitmap(
-                                binding.stickerView
-                            )
+        binding.photoResultSaveTv.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View) {
+                // Clearing the handled sticker before view2Bitmap keeps its selection frame
+                // and icons out of the saved image.
+                binding.stickerView.handlingSticker = null
+                (context as PhotoResultActivity)
+                    .saveBitmap(
+                        ImageUtils.view2Bitmap(
+                            binding.stickerView
                         )
+                    )
 
-                }
             }
-        }.invoke())
+        })
 
         binding.photoResultStickerIv.setOnClickListener {
             // Tapping the background deselects the current sticker.

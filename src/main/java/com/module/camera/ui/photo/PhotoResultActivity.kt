@@ -131,12 +131,10 @@ class PhotoResultActivity : BaseActivity() {
             // Every message is shown as the no-face dialog, and loading stops first so the overlay
             // does not cover it.
             photoResultViewModel.setLoading(false)
-            val string1 = getString(R.string.camera_tips_dialog_no_face_detected)
-            val string2 = getString(R.string.camera_tips_dialog_no_face_detected_desc)
             NoFaceDialog.show(
                 supportFragmentManager,
-                string1,
-                string2,
+                getString(R.string.camera_tips_dialog_no_face_detected),
+                getString(R.string.camera_tips_dialog_no_face_detected_desc),
                 mTitle,
                 backgroundTempleteEvent?.backgroundTemplete
             )
@@ -147,7 +145,7 @@ class PhotoResultActivity : BaseActivity() {
         private var pictureResult: PictureResult? = null
         fun setPictureResult(result: PictureResult?) {
             // Stores null when result is null, so a later start clears an older result.
-            pictureResult = result ?: null
+            pictureResult = result
         }
 
         /**
@@ -170,8 +168,7 @@ class PhotoResultActivity : BaseActivity() {
                 val intent = Intent(context, PhotoResultActivity::class.java)
                 intent.putExtra("title", title)
                 intent.putExtra("image_path", imagePath)
-                val context = this
-                context.startActivity(intent)
+                startActivity(intent)
                 // The cast throws unless the context is an Activity, so isFinish needs an Activity
                 // caller.
                 if (isFinish) {

@@ -37,13 +37,13 @@ class PhotoSelectActivity : BaseActivity(),MediaImageLoader.LoadCallback{
         setContentView(binding.root)
         binding
     }
-    private val photoSelectAapter = PhotoSelectAdapter()
+    private val photoSelectAdapter = PhotoSelectAdapter()
     override fun initListener() {
         binding.photoSelectRv.addItemDecoration(SpaceItemDecoration())
-        photoSelectAapter.setOnItemClickListener { adapter, view, i ->
+        photoSelectAdapter.setOnItemClickListener { adapter, view, i ->
             //更换背景
             if (mTitle == getString(R.string.camera_main_change_background)) {
-                val photoItem = photoSelectAapter.getItem(i) as ImageItem?
+                val photoItem = photoSelectAdapter.getItem(i) as ImageItem?
                 if (null != photoItem) {
                     val path = photoItem.path
                     if (null != path) {
@@ -58,7 +58,7 @@ class PhotoSelectActivity : BaseActivity(),MediaImageLoader.LoadCallback{
                     mContext,
                     true,
                     mTitle,
-                    photoSelectAapter.getItem(i) as ImageItem
+                    photoSelectAdapter.getItem(i) as ImageItem
                 )
             }
         }
@@ -73,7 +73,7 @@ class PhotoSelectActivity : BaseActivity(),MediaImageLoader.LoadCallback{
         }
         binding.photoSelectRv.run {
             layoutManager = GridLayoutManager(mContext,3)
-            adapter = photoSelectAapter
+            adapter = photoSelectAdapter
         }
     }
 
@@ -114,8 +114,7 @@ class PhotoSelectActivity : BaseActivity(),MediaImageLoader.LoadCallback{
     override fun loadComplete(imageFolders: MutableList<ImageFolder>) {
         Logger.log("imageFolders.size"+imageFolders.size)
         if (imageFolders.isNotEmpty()) {
-            val temp = imageFolders[0].images
-            photoSelectAapter.setNewData(temp)
+            photoSelectAdapter.setNewData(imageFolders[0].images)
         }
     }
 
