@@ -26,10 +26,10 @@ public class FocusAreaMapper implements AreaTransform<Camera.Area> {
     public final int sensorOrientation;
     public final Size previewSize;
 
-    public FocusAreaMapper(@NonNull Angles dimensionConverter,
+    public FocusAreaMapper(@NonNull Angles angles,
                     @NonNull Size previewSize) {
         // The offset is negated, so mapPoint rotates from the view back toward the sensor.
-        this.sensorOrientation = -dimensionConverter.offset(
+        this.sensorOrientation = -angles.offset(
                 Reference.SENSOR,
                 Reference.VIEW,
                 Axis.ABSOLUTE);

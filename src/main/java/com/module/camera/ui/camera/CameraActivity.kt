@@ -71,7 +71,6 @@ class CameraActivity : BaseActivity() {
         // Binding the preview to this lifecycle lets it open and close with the activity.
         binding.camera.facing = Facing.FRONT
         binding.camera.setLifecycleOwner(this)
-        val audio = binding.camera.audio
         binding.camera.playSounds = false
         // Audio is turned off, so capture needs only the camera permission.
         binding.camera.audio = Audio.OFF
@@ -152,13 +151,13 @@ class CameraActivity : BaseActivity() {
                 }
                 val photoPath =
                     file.absolutePath + File.separator + FileNameUtil.fileNameFromTime(System.currentTimeMillis())
-                val file1 = File(photoPath)
-                result.toFile(file1, object : FileCallback {
+                val photoFile = File(photoPath)
+                result.toFile(photoFile, object : FileCallback {
                     override fun onFileReady(file: File?) {
                         Logger.log("保存完成")
                         // A null file means the picture was not written: nothing to compose.
                         if (file == null) return
-                        PhotoComposeActivity.start(mContext, true, mTitle, file1.absolutePath)
+                        PhotoComposeActivity.start(mContext, true, mTitle, photoFile.absolutePath)
                     }
                 })
             }

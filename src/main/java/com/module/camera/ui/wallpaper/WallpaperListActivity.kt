@@ -82,7 +82,7 @@ class WallpaperListActivity : BaseActivity() {
             var db = ImageDatabase.getInstance(this)
             val datas = db?.imageDao()?.getAll()
             val message: String = datas.toString()
-            Log.d("imagedata_", message!!)
+            Log.d("imagedata_", message)
         }
         val set = ConstraintSet()
         set.clone(binding.wallpaperListLayout)

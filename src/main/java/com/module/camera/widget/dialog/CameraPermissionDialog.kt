@@ -1,6 +1,5 @@
 package com.module.camera.widget.dialog
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.module.camera.app.databinding.CameraPermissionDialogBinding
@@ -15,19 +14,13 @@ class CameraPermissionDialog : BaseActivity() {
      * Inflation runs on first access, so the content view is set only once the binding is first
      * read, here in initView.
      */
-    private val cameraPermissionDialogBinding by lazy(BindingInflater(this))
-
-    private class BindingInflater(
-        private val activity: Activity
-    ) : () -> CameraPermissionDialogBinding {
-        override fun invoke(): CameraPermissionDialogBinding {
-            // Inflates the binding reflectively and makes it the activity's content view
-            val binding = CameraPermissionDialogBinding::class.java
-                .getMethod("inflate", LayoutInflater::class.java)
-                .invoke(null, activity.layoutInflater) as CameraPermissionDialogBinding
-            activity.setContentView(binding.root)
-            return binding
-        }
+    private val cameraPermissionDialogBinding by lazy {
+        // Inflates the binding reflectively and makes it the activity's content view
+        val binding = CameraPermissionDialogBinding::class.java
+            .getMethod("inflate", LayoutInflater::class.java)
+            .invoke(null, layoutInflater) as CameraPermissionDialogBinding
+        setContentView(binding.root)
+        binding
     }
 
     override fun initData() {
