@@ -18,11 +18,13 @@ import app.event.TempleteEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.image.ImageLoader
+import app.util.ActivityUtils
 import app.util.Logger
 import app.sticker.ColorableSticker
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.BitmapStickerIcon
+import com.xiaopo.flying.sticker.ZoomIconEvent
 import app.util.ClickListener
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -31,8 +33,6 @@ import com.module.camera.app.databinding.CameraPhotoResultBackgroundFragmentBind
 import com.module.camera.ui.photo.PhotoResultActivity
 import com.module.common.data.entity.ADConfig
 import kotlin.concurrent.thread
-import garrilio.OoOo0OO0000O0o.o00ooO0OOooOo00
-import garrilio.o00Ooo0Oooo0.OooO00o0oOOoOOO0O0oOOo
 import org.greenrobot.eventbus.ThreadMode
 
 class PhotoResultFragment2 :
@@ -161,7 +161,7 @@ class PhotoResultFragment2 :
                     ContextCompat.getDrawable(context, R.drawable.camera_sticker_ic_scale),
                     3
                 ).apply {
-                    iconEvent = o00ooO0OOooOo00()
+                    iconEvent = ZoomIconEvent()
                 }
 
             icons = listOf(deleteIcon)
@@ -191,7 +191,7 @@ class PhotoResultFragment2 :
                 binding.photoResultStickerIv,
                 object : ImageLoader.BitmapCallback {
                     override fun onBitmapLoaded(bitmap: Bitmap) {
-                        if (OooO00o0oOOoOOO0O0oOOo.OOOOOoo0O0Oo0oOoo0(context)) {
+                        if (ActivityUtils.isAlive(context)) {
                             sourceBitmap = bitmap
                             binding.photoResultStickerIv.setImageBitmap(
                                 ImageUtils.fastBlur(
@@ -235,7 +235,7 @@ class PhotoResultFragment2 :
                     binding.photoResultStickerIv,
                     object : ImageLoader.BitmapCallback {
                         override fun onBitmapLoaded(bitmap: Bitmap) {
-                            if (OooO00o0oOOoOOO0O0oOOo.OOOOOoo0O0Oo0oOoo0(context)) {
+                            if (ActivityUtils.isAlive(context)) {
                                 Logger.log("load")
                                 // A new template clears any placed portrait stickers; the save
                                 // button is hidden and the video and tips views shown until a
