@@ -9,7 +9,7 @@ import app.graphics.FloatArrayHelper;
 public abstract class VertexShape extends GlViewportAware {
 
     public int program;
-    public final float[] vertexData = FloatArrayHelper.copy(
+    public final float[] modelMatrix = FloatArrayHelper.copy(
             Egloo.IDENTITY_MATRIX);
 
     public abstract FloatBuffer getVertexBuffer();
@@ -26,8 +26,8 @@ public abstract class VertexShape extends GlViewportAware {
         return getComponentsPerVertex() * 4; // size of a float
     }
 
-    public final float[] getVertexData() {
-        return vertexData;
+    public final float[] getModelMatrix() {
+        return modelMatrix;
     }
 
     public final int getProgram() {
