@@ -63,7 +63,7 @@ class ImageCompressViewModel(application: Application) : BaseViewModel(applicati
 
             // Compresses when either side exceeds 1920x1080 or the file exceeds 2 MiB (2,097,152
             // bytes).
-            if ((bitmap.width > 1920 || bitmap.height > 1080) || bitmap.let { FileUtils.getLength(tmpImagePath) > 1024 * 1024 * 2 }!!) {
+            if ((bitmap.width > 1920 || bitmap.height > 1080) || FileUtils.getLength(tmpImagePath) > 1024 * 1024 * 2) {
 
                 // If compression takes longer than 5000 ms, the original path is marked ready
                 // instead.
