@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.module.common.base.viewbinding.BaseBindingActivity;
@@ -87,25 +86,22 @@ public final class WifiScanningActivity extends BaseBindingActivity<WifiScanning
     @Override
     public void initView(Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(WifiScanningViewModel.class);
-        RecyclerView wifiScanningRy = getBinding().wifiScanningRy;
-        wifiScanningRy.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView wifiScanningRy2 = getBinding().wifiScanningRy;
-        wifiScanningRy2.setAdapter(mAdapter);
+        getBinding().wifiScanningRy.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().wifiScanningRy.setAdapter(mAdapter);
         // String.valueOf turns a missing title into the text "null" rather than null.
         mTitle = String.valueOf(getIntent().getStringExtra("title"));
-        WifiScanningViewModel wifiScanningViewModel = viewModel;
-        if (wifiScanningViewModel != null) {
+        if (viewModel != null) {
             // LiveData hands its latest value to an observer added later, so starting the scan
             // before observing loses no result.
-            wifiScanningViewModel.startScan();
+            viewModel.startScan();
         }
-        String stringExtra = getIntent().getStringExtra(WIFI_SSID);
-        if (stringExtra != null) {
-            ssid = stringExtra;
+        String ssidExtra = getIntent().getStringExtra(WIFI_SSID);
+        if (ssidExtra != null) {
+            ssid = ssidExtra;
         }
-        String stringEx1 = getIntent().getStringExtra(WIFI_PASS);
-        if (stringEx1 != null) {
-            password = stringEx1;
+        String passwordExtra = getIntent().getStringExtra(WIFI_PASS);
+        if (passwordExtra != null) {
+            password = passwordExtra;
         }
         WifiDialog.Companion.getInstance().show(ssid, password);
         // onDestroy passes the same listener back to NetworkUtils, so the two calls must stay
@@ -128,18 +124,16 @@ public final class WifiScanningActivity extends BaseBindingActivity<WifiScanning
 
     @Override
     public void initListener() {
-        WifiScanningViewModel wifiScanningViewModel = viewModel;
-        if (wifiScanningViewModel != null) {
-            LiveData mutableLiveData = wifiScanningViewModel.getScanResults();
-            if (mutableLiveData != null) {
-                Observer<List<ScanTask>> observer = new Observer<List<ScanTask>>() {
+        if (viewModel != null) {
+            LiveData<List<ScanTask>> scanResults = viewModel.getScanResults();
+            if (scanResults != null) {
+                scanResults.observe(this, new Observer<List<ScanTask>>() {
                     @Override
                     public final void onChanged(List<ScanTask> list) {
                         // Replaces the whole list on each emission.
                         mAdapter.setNewData(list);
                     }
-                };
-                mutableLiveData.observe(this, observer);
+                });
             }
         }
     }
@@ -172,13 +166,13 @@ public final class WifiScanningActivity extends BaseBindingActivity<WifiScanning
                         Logger.log("network wifi  onConnected");
                         // Item 0 is marked complete and item 1 is marked scanning. The null checks
                         // skip any item that getItem returns as null.
-                        ScanTask scanTask = (ScanTask) mAdapter.getItem(0);
+                        ScanTask scanTask = mAdapter.getItem(0);
                         if (scanTask != null) {
                             scanTask.status = ScanTask.ScanStatus.SCAN_COMPLETE;
                         }
-                        ScanTask scanTask1 = (ScanTask) mAdapter.getItem(1);
-                        if (scanTask1 != null) {
-                            scanTask1.status = ScanTask.ScanStatus.SCANING;
+                        ScanTask nextScanTask = mAdapter.getItem(1);
+                        if (nextScanTask != null) {
+                            nextScanTask.status = ScanTask.ScanStatus.SCANING;
                         }
                         mAdapter.notifyDataSetChanged();
                         // Closes one second after the rows change, so the updated statuses are
@@ -202,7 +196,6 @@ public final class WifiScanningActivity extends BaseBindingActivity<WifiScanning
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventMainThred(Object event) {
-        Class<?> clazz = event.getClass();
-        Logger.log(clazz.getName());
+        Logger.log(event.getClass().getName());
     }
 }
