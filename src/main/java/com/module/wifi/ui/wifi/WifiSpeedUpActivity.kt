@@ -74,12 +74,12 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
     override fun initData() {
         // Each branch returns the value of its last call, which becomes the input data of the
         // preload work request below.
-        val state = when (scene) {
+        val preloadEvent = when (scene) {
             1 -> {
                 for (item in resources.getStringArray(R.array.wifi_speed_up_list_array)) {
                     speedUpItems.add(ScanTask(item))
                 }
-                singleThreadExecutor.execute(runnable)
+                singleThreadExecutor.execute(speedUpScan)
                 Logger.log("scene : $scene")
                 PreloadADNameEvent.getWifiJiaSUEvent()
             }
@@ -88,7 +88,7 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
                 for (item in resources.getStringArray(R.array.wifi_rub_net_list_array)) {
                     speedUpItems.add(ScanTask(item))
                 }
-                singleThreadExecutor.execute(runnable2)
+                singleThreadExecutor.execute(rubNetScan)
                 Logger.log("scene : $scene")
                 PreloadADNameEvent.getWifiRubNetEvent()
             }
@@ -97,7 +97,7 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
                 for (item in resources.getStringArray(R.array.wifi_device_list_array)) {
                     speedUpItems.add(ScanTask(item))
                 }
-                singleThreadExecutor.execute(runnable3)
+                singleThreadExecutor.execute(deviceScan)
                 Logger.log("scene : $scene")
                 PreloadADNameEvent.getWifiSafeCheckEvent()
             }
@@ -108,7 +108,7 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
         }
         val workRequest = PreloadAdWork.buildWorkRequest(
             PreloadAdWork.createInputData(
-                state
+                preloadEvent
             )
         )
         WorkManager.getInstance(mContext).enqueue(workRequest)
@@ -154,7 +154,7 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
     }
 
     @SuppressLint("StringFormatMatches")
-    private val runnable = object : Runnable {
+    private val speedUpScan = object : Runnable {
         override fun run() {
             // The items were filled on the main thread before this task was queued. The list is
             // only read here, and the index is what notifyItem needs.
@@ -205,7 +205,7 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
         }
     }
 
-    private val runnable2 = object : Runnable {
+    private val rubNetScan = object : Runnable {
         override fun run() {
             for (index in speedUpItems.indices) {
                 val item = speedUpItems[index]
@@ -245,7 +245,7 @@ class WifiSpeedUpActivity : BaseBindingActivity<WifiSpeedUpActivityBinding>() {
         }
     }
 
-    private val runnable3 = object : Runnable {
+    private val deviceScan = object : Runnable {
         override fun run() {
             // Reachable host count. It is set only while handling item 0 and is shown in the
             // result text.
