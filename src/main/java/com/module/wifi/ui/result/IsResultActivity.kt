@@ -12,8 +12,8 @@ import ad.mediation.MediationAdLoader
 import ad.mediation.NativeAdLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.ad.AdRequest as PreloadNativeAdEvent
-import app.ad.AdVideoDataEvent as PreloadVideoAdEvent
+import app.ad.AdRequest
+import app.ad.AdVideoDataEvent
 import app.util.Logger
 import app.event.AdBase
 import org.greenrobot.eventbus.ThreadMode
@@ -49,8 +49,8 @@ class IsResultActivity : BaseBindingActivity<WifiIsResultActivityBinding>() {
 
     private var resultVideoEvent: MediationAdLoader? = null
     private var nativeExpressAdDataEvent: NativeAdLoader? = null
-    private var preloadVideoAdEvent: PreloadVideoAdEvent? = null
-    private var preloadNativeAdEvent: PreloadNativeAdEvent? = null
+    private var preloadVideoAdEvent: AdVideoDataEvent? = null
+    private var preloadNativeAdEvent: AdRequest? = null
     private var mTitle = ""
     private var resultTitle = ""
     private var resultDesc = ""
@@ -65,10 +65,10 @@ class IsResultActivity : BaseBindingActivity<WifiIsResultActivityBinding>() {
         // none arrived.
         binding.newClearTopView.clearComplete2(resultTitle, resultDesc)
         // Removing before posting keeps each runnable queued at most once from this call.
-        weakHandler.removeCallbacks(runnable1)
-        weakHandler.removeCallbacks(runnable2)
-        weakHandler.post(runnable1)
-        weakHandler.post(runnable2)
+        weakHandler.removeCallbacks(showVideoAd)
+        weakHandler.removeCallbacks(showNativeAd)
+        weakHandler.post(showVideoAd)
+        weakHandler.post(showNativeAd)
     }
 
     override fun initListener() {
@@ -88,20 +88,20 @@ class IsResultActivity : BaseBindingActivity<WifiIsResultActivityBinding>() {
         }
     }
 
-    private val runnable1 = object : Runnable {
+    private val showVideoAd = object : Runnable {
         override fun run() {
             preloadVideoAdEvent?.adData?.let {
-                (it as MediationAdLoader).showAd(mContext)
+                it.showAd(mContext)
             }
             // Cleared after showing so a second queued run cannot show the same ad twice.
             preloadVideoAdEvent = null
         }
     }
 
-    private val runnable2 = object : Runnable {
+    private val showNativeAd = object : Runnable {
         override fun run() {
             preloadNativeAdEvent?.adLoader?.let {
-                (it as NativeAdLoader).showIn(binding.isResultContainer)
+                it.showIn(binding.isResultContainer)
             }
             // Cleared for the same reason as the video ad, so the native ad is placed in the
             // container only once.
@@ -124,16 +124,16 @@ class IsResultActivity : BaseBindingActivity<WifiIsResultActivityBinding>() {
         }
         if (isFinishing) return
         when (event) {
-            is PreloadVideoAdEvent -> {
+            is AdVideoDataEvent -> {
                 preloadVideoAdEvent = event
                 // The same runnable is also posted in initView; whichever run comes first shows
                 // the ad and clears the event, so a later run does nothing.
-                weakHandler.postDelayed(runnable1, 100L)
+                weakHandler.postDelayed(showVideoAd, 100L)
                 EventBus.getDefault().removeStickyEvent(event)
             }
-            is PreloadNativeAdEvent -> {
+            is AdRequest -> {
                 preloadNativeAdEvent = event
-                weakHandler.postDelayed(runnable2, 100L)
+                weakHandler.postDelayed(showNativeAd, 100L)
                 EventBus.getDefault().removeStickyEvent(event)
             }
         }
