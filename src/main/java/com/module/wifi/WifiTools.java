@@ -30,7 +30,7 @@ public final class WifiTools {
 
     public static boolean startScantWifi(Context context) {
         if (scanReceiver == null) {
-            scanReceiver = new WifiTools$startScantWifi$wifiScanReceiver$1();
+            scanReceiver = new WifiScanReceiver();
             register(context, scanReceiver, WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
         }
         return getWifiManager(context).startScan();
@@ -46,7 +46,7 @@ public final class WifiTools {
                     builder.setWpa2Passphrase(password);
                 }
                 if (suggestionReceiver == null) {
-                    suggestionReceiver = new WifiTools$connectBySug$broadcastReceiver$1();
+                    suggestionReceiver = new SuggestionConnectionReceiver();
                     register(context, suggestionReceiver, WifiManager.ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION);
                 }
                 return wifiManager.addNetworkSuggestions(Collections.singletonList(builder.build()))

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public final class WifiTools$connectBySug$broadcastReceiver$1 extends BroadcastReceiver {
+public final class SuggestionConnectionReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Only the action is compared; both branches do nothing, so receipt

@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 
 import app.util.Logger;
 
-public final class WifiTools$startScantWifi$wifiScanReceiver$1 extends BroadcastReceiver {
+public final class WifiScanReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Runs when a scan-results broadcast arrives; the results are read but not stored or
