@@ -43,7 +43,7 @@ class ConnectWifiDialog : BaseBindingDialog<WifiConnectWifiDialogBinding>() {
     }
 
     // true while the password is masked
-    private var isShowPass = true
+    private var isPasswordMasked = true
 
     var listener: OnConfirmListener? = null
 
@@ -116,14 +116,14 @@ class ConnectWifiDialog : BaseBindingDialog<WifiConnectWifiDialogBinding>() {
         }
 
         binding.isShowPasswordIv.setOnClickListener {
-            // Tapping swaps between plain and masked text and sets the matching icon; isShowPass
-            // starts true, so the first tap reveals the password.
-            if (isShowPass) {
-                isShowPass = false
+            // Tapping swaps between plain and masked text and sets the matching icon;
+            // isPasswordMasked starts true, so the first tap reveals the password.
+            if (isPasswordMasked) {
+                isPasswordMasked = false
                 binding.connectWifiPasswordEt.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 binding.isShowPasswordIv.setImageResource(R.drawable.wifi_show_passrowd_img)
             } else {
-                isShowPass = true
+                isPasswordMasked = true
                 binding.connectWifiPasswordEt.transformationMethod = PasswordTransformationMethod.getInstance()
                 binding.isShowPasswordIv.setImageResource(R.drawable.wifi_hide_password_img)
             }
