@@ -33,28 +33,28 @@ public class MainWifiAdapter extends BaseQuickAdapter<LayoutElementParcelable, B
         // 21..30 one bar, 20 and below (including negatives) zero.
         if (wifiLevel > 45) {
             //Wifi信号最强
-            if (WifiCipherUtil.INSTANCE.getInstance().getCipher(layoutElementParcelable.capabilities) == WifiCipher.WIFI_CIPHER_NO_PASS) {
+            if (WifiCipherUtil.getInstance().getCipher(layoutElementParcelable.capabilities) == WifiCipher.WIFI_CIPHER_NO_PASS) {
                 baseViewHolder.setImageResource(R.id.item_left_icon_iv, R.drawable.wifi_level_full_icon);
             } else {
                 baseViewHolder.setImageResource(R.id.item_left_icon_iv, R.drawable.wifi_level_full_lock_icon);
             }
         } else if (wifiLevel > 30) {
             //Wifi信号比较强
-            if (WifiCipherUtil.INSTANCE.getInstance().getCipher(layoutElementParcelable.capabilities) == WifiCipher.WIFI_CIPHER_NO_PASS) {
+            if (WifiCipherUtil.getInstance().getCipher(layoutElementParcelable.capabilities) == WifiCipher.WIFI_CIPHER_NO_PASS) {
                 baseViewHolder.setImageResource(R.id.item_left_icon_iv, R.drawable.wifi_leve_two_icon);
             } else {
                 baseViewHolder.setImageResource(R.id.item_left_icon_iv, R.drawable.wifi_level_two_loock_icon);
             }
         } else if (wifiLevel > 20) {
             //Wifi信号一般
-            if (WifiCipherUtil.INSTANCE.getInstance().getCipher(layoutElementParcelable.capabilities) == WifiCipher.WIFI_CIPHER_NO_PASS) {
+            if (WifiCipherUtil.getInstance().getCipher(layoutElementParcelable.capabilities) == WifiCipher.WIFI_CIPHER_NO_PASS) {
                 baseViewHolder.setImageResource(R.id.item_left_icon_iv, R.drawable.wifi_level_one_icon);
             } else {
                 baseViewHolder.setImageResource(R.id.item_left_icon_iv, R.drawable.wifi_level_one_lock_icon);
             }
         } else {
             //Wifi信号较弱
-            if (WifiCipherUtil.INSTANCE.getInstance().getCipher(layoutElementParcelable.capabilities) == WifiCipher.WIFI_CIPHER_NO_PASS) {
+            if (WifiCipherUtil.getInstance().getCipher(layoutElementParcelable.capabilities) == WifiCipher.WIFI_CIPHER_NO_PASS) {
                 baseViewHolder.setImageResource(R.id.item_left_icon_iv, R.drawable.wifi_level_zero);
             } else {
                 baseViewHolder.setImageResource(R.id.item_left_icon_iv, R.drawable.wifi_level_zero_lock_icon);

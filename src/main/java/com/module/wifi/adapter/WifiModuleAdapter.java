@@ -35,18 +35,18 @@ public class WifiModuleAdapter extends BaseQuickAdapter<LayoutElementParcelable,
         LottieAnimationView lottieAnimationView = baseViewHolder.getView(R.id.wifi_module_icon2);
 
         LinearLayout.LayoutParams animationLP = (LinearLayout.LayoutParams) lottieAnimationView.getLayoutParams();
-        LinearLayout.LayoutParams kcLP = (LinearLayout.LayoutParams) wifiIconIv.getLayoutParams();
+        LinearLayout.LayoutParams iconLP = (LinearLayout.LayoutParams) wifiIconIv.getLayoutParams();
         // Both branches give the icon the same 40dp height; only a checked item also resizes the
         // animation to 40x40dp, so unchecked items keep whatever size the view last had.
         if (layoutElementParcelable.isChecked) {
-            kcLP.height = DeviceSizeUtil.dp2px(mContext, 40);
+            iconLP.height = DeviceSizeUtil.dp2px(mContext, 40);
             animationLP.height = DeviceSizeUtil.dp2px(mContext, 40);
             animationLP.width = DeviceSizeUtil.dp2px(mContext, 40);
         } else {
-            kcLP.height = DeviceSizeUtil.dp2px(mContext, 40);
+            iconLP.height = DeviceSizeUtil.dp2px(mContext, 40);
         }
 
-        wifiIconIv.setLayoutParams(kcLP);
+        wifiIconIv.setLayoutParams(iconLP);
         lottieAnimationView.setLayoutParams(animationLP);
 
         // Resets to the default icon first so a recycled holder doesn't show the previous item's

@@ -17,13 +17,10 @@ import app.util.Logger;
 import app.data.ScanTask;
 
 /**
- * File: WifiScanningAdapter
+ * Shows scan steps, each with a localized title, an optional label and a status icon.
  */
 public class WifiScanningAdapter extends BaseQuickAdapter<ScanTask, BaseViewHolder> {
 
-    /**
-     * Shows scan steps, each with a localized title, an optional label and a status icon.
-     */
     public WifiScanningAdapter() {
         super(R.layout.res_wifi_device_list_detail_item);
     }
