@@ -74,11 +74,11 @@ class NewClearTopView @JvmOverloads constructor(
             if (valueAnimator == null) {
                 binding?.newClearTopSizeTv?.text = size
             } else {
-                valueAnimator!!.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener{
+                valueAnimator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener{
                     override fun onAnimationUpdate(animation: ValueAnimator) {
                         if (isInt){
                             // Integer steps come back boxed, so toString is enough here.
-                            binding?.newClearTopSizeTv?.text = "" + animation.animatedValue.toString()
+                            binding?.newClearTopSizeTv?.text = animation.animatedValue.toString()
                         }else{
                             val value: Float = animation.animatedValue as Float
                             // Float steps are rounded half-up to one decimal, so an animated value
@@ -88,8 +88,8 @@ class NewClearTopView @JvmOverloads constructor(
                     }
 
                 })
-                valueAnimator?.duration = (500)
-                valueAnimator?.start()
+                valueAnimator.duration = (500)
+                valueAnimator.start()
             }
         }else{
             binding?.newClearTopSizeTv?.text = size

@@ -114,8 +114,8 @@ class OpenWifiGuiDeDialog : BaseBindingActivity<WifiOpenStorageDialogBinding>() 
             // The percentage shown is random on every open, for example "17%", and is not
             // measured.
             val random = RandomUtils.random(10L, 30L)
-            val pecent = "$random%"
-            binding.dialogWifiSpeedTitleDesc.text = getString(R.string.wifi_dialog_open_wifi_speed_title_desc, pecent)
+            val percent = "$random%"
+            binding.dialogWifiSpeedTitleDesc.text = getString(R.string.wifi_dialog_open_wifi_speed_title_desc, percent)
             binding.dialogWechatIcon.setImageResource(R.drawable.wifi_open_dialog_wifi_speed_bg)
             binding.dialogWifiSpeedBtn.text = getString(R.string.wifi_dialog_open_wifi_speed_btn, 3)
 

@@ -83,8 +83,8 @@ public class WifiNoPermissionView extends LinearLayout {
 
                     // With fine location already granted, the remaining step is turning GPS on, so
                     // OpenGpsEvent is posted instead of asking for the permission.
-                    boolean flag = PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION);
-                    if (flag) {
+                    boolean granted = PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION);
+                    if (granted) {
                         Logger.d("有权限");
                         EventBus.getDefault().post(new OpenGpsEvent());
 
