@@ -6,7 +6,6 @@ import app.dispatch.DispatchedContinuations;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import app.lang.DebugProbes;
 import kotlin.Unit;
 
 public final class CoroutineStartKt {
@@ -21,18 +20,12 @@ public final class CoroutineStartKt {
     ) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(block);
-            DebugProbes.DebugProbesHook companion = DebugProbes.INSTANCE;
-            Unit result = Unit.INSTANCE;
-            DebugProbes.wrap(result);
-            DispatchedContinuations.resumeCancellableWithDefault(intercepted, result, null, 2, null);
+            DispatchedContinuations.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable e) {
             // Start failed: hand the failure to the completion instead
-            DebugProbes.DebugProbesHook companion = DebugProbes.INSTANCE;
             // The exception is wrapped as a failed result, so the completion receives it as a
             // value instead of a throw.
-            Object value = ResultKt.createFailure(e);
-            DebugProbes.wrap(value);
-            completion.resumeWith(value);
+            completion.resumeWith(ResultKt.createFailure(e));
         }
     }
 
@@ -46,17 +39,11 @@ public final class CoroutineStartKt {
             // The coroutine is created first and then intercepted, so the first step runs under
             // the context's interceptor.
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
-            DebugProbes.DebugProbesHook companion = DebugProbes.INSTANCE;
-            Unit result = Unit.INSTANCE;
-            DebugProbes.wrap(result);
             // onCancellation may be null here.
-            DispatchedContinuations.resumeCancellableWith(intercepted, result, onCancellation);
+            DispatchedContinuations.resumeCancellableWith(intercepted, Unit.INSTANCE, onCancellation);
         } catch (Throwable e) {
             // Start failed: hand the failure to the completion instead
-            DebugProbes.DebugProbesHook companion = DebugProbes.INSTANCE;
-            Object value = ResultKt.createFailure(e);
-            DebugProbes.wrap(value);
-            completion.resumeWith(value);
+            completion.resumeWith(ResultKt.createFailure(e));
         }
     }
 }

@@ -34,9 +34,7 @@ public final class HomeViewModel
     markInteractionAds();
 
     // First start only: report activation once.
-    Boolean bool = KeyValueStore.decodeBoolean("huo_first", true);
-    Intrinsics.checkNotNullExpressionValue(bool, "MMKVUtil.decodeBoolean(\"huo_first\", true)");
-    if (bool.booleanValue())
+    if (KeyValueStore.decodeBoolean("huo_first", true))
     {
       KeyValueStore.encode("huo_first", Boolean.valueOf(false));
       Logger.log("进入首页激活接口");
@@ -50,11 +48,11 @@ public final class HomeViewModel
     if (!TimeUtil.shouldRefresh("refreshAd")) {
       return;
     }
-    Iterator localIterator = AdConfigCache.getInstance().findConfigs("_interaction").iterator();
-    while (localIterator.hasNext()) {
+    Iterator<ADConfig> configs = AdConfigCache.getInstance().findConfigs("_interaction").iterator();
+    while (configs.hasNext()) {
       // Each config whose name matches "_interaction" gets its name stored as true in the
       // key-value store.
-      KeyValueStore.encode(((ADConfig)localIterator.next()).name, Boolean.valueOf(true));
+      KeyValueStore.encode(configs.next().name, Boolean.valueOf(true));
     }
   }
   

@@ -19,22 +19,11 @@ import app.network2.ApiClientProvider;
 import app.network2.HttpResultCallback;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UserViewModel
         extends BaseViewModel
 {
   public MutableLiveData<UserInfo> userInfo = new MutableLiveData();
-  
-  public static final MutableLiveData userInfoOf(UserViewModel viewModel)
-  {
-    return viewModel.userInfo;
-  }
-  
-  public static final void handleError(UserViewModel viewModel, Disposable disposable)
-  {
-    viewModel.addDisposable(disposable);
-  }
   
   public final LiveData<UserInfo> getUserInfoData()
   {
@@ -64,7 +53,7 @@ public final class UserViewModel
       @Override
       public void onSubscribe(Disposable disposable)
       {
-        UserViewModel.handleError(UserViewModel.this, disposable);
+        addDisposable(disposable);
       }
     });
   }
@@ -79,7 +68,7 @@ public final class UserViewModel
       @Override
       public void onSubscribe(Disposable disposable)
       {
-        UserViewModel.handleError(UserViewModel.this, disposable);
+        addDisposable(disposable);
       }
       
       @Override
@@ -97,7 +86,7 @@ public final class UserViewModel
       public void onError(Throwable e)
       {
         Logger.logError(ExceptionFormatter.format(e));
-        UserViewModel.userInfoOf(UserViewModel.this).setValue(null);
+        userInfo.setValue(null);
       }
     });
   }
@@ -106,7 +95,6 @@ public final class UserViewModel
   public final void refreshToken()
   {
     CharSequence token = KeyValueStore.decodeString("token");
-    Intrinsics.checkNotNullExpressionValue(token, "token");
     // With no stored token nothing happens: no refresh and no user fetch.
     if (token.length() > 0) {
       if (TimeUtil.shouldRefreshToken()) {
@@ -129,7 +117,7 @@ public final class UserViewModel
             // The base observer sees the subscription here too, unlike the other observers in this
             // class.
             super.onSubscribe(disposable);
-            UserViewModel.handleError(UserViewModel.this, disposable);
+            addDisposable(disposable);
           }
         });
       } else {
@@ -156,9 +144,6 @@ public final class UserViewModel
           text = null;
         }
         Logger.log(text);
-        // setValue requires the main thread; the applied schedulers are expected to deliver
-        // results there.
-        MutableLiveData liveData = UserViewModel.userInfoOf(UserViewModel.this);
         if (result != null) {
           User resultData = result.data;
           if (resultData != null) {
@@ -166,14 +151,15 @@ public final class UserViewModel
           }
         }
         // Null is posted when any level of the response is missing, so observers must handle an
-        // absent user.
-        liveData.setValue(info);
+        // absent user. setValue requires the main thread; the applied schedulers are expected to
+        // deliver results there.
+        userInfo.setValue(info);
       }
       
       @Override
       public void onSubscribe(Disposable disposable)
       {
-        UserViewModel.handleError(UserViewModel.this, disposable);
+        addDisposable(disposable);
       }
     });
   }

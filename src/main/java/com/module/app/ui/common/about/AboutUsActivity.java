@@ -8,8 +8,6 @@ import com.module.app.core.app.R;
 import com.module.app.core.app.databinding.AppAboutUsActivityBinding;
 import com.module.common.base.viewbinding.BaseBindingActivity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import shared.immersive.ImmersiveHelper;
 
 /**
@@ -17,7 +15,7 @@ import shared.immersive.ImmersiveHelper;
  */
 public final class AboutUsActivity extends BaseBindingActivity<AppAboutUsActivityBinding> {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /** Kotlin callers reach the companion's start through this. */
     public static void start(Context context) {
@@ -42,18 +40,9 @@ public final class AboutUsActivity extends BaseBindingActivity<AppAboutUsActivit
     public static final class Companion {
 
         public final void start(Context context) {
-            // Throws at once on a null context instead of failing inside the Intent constructor.
-            Intrinsics.checkNotNullParameter(context, "context");
             // Starts without extras or flags, so every call pushes a new instance unless the
             // launch mode says otherwise.
             context.startActivity(new Intent(context, AboutUsActivity.class));
-        }
-
-        public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker $constructor_marker) {
-            this();
         }
     }
 }
