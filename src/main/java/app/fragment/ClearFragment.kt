@@ -1,6 +1,5 @@
 package app.fragment
 
-import android.os.Bundle
 import android.view.ViewTreeObserver
 import app.ad.AdSlotList
 import app.ad.AdStringPair
@@ -100,11 +99,7 @@ class ClearFragment : BaseBindingFragment<ClearClearFragmentBinding>() {
     companion object {
 
         fun newInstance(): ClearFragment {
-            val fragment =
-                ClearFragment()
-            val args =
-                Bundle()
-            return fragment
+            return ClearFragment()
         }
     }
 

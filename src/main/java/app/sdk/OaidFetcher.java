@@ -47,15 +47,12 @@ public class OaidFetcher implements IIdentifierListener {
      * Returns the SDK's error code at once; identifiers arrive later through OnSupport.
      */
     public final int initSdk(Context context) {
-        int errCode = MdidSdkHelper.InitSdk(context, true, this);
-        return errCode;
+        return MdidSdkHelper.InitSdk(context, true, this);
     }
 
     public void fetch(Context context) {
-        long start = System.currentTimeMillis();
         int errCode = this.initSdk(context);
-        long end = System.currentTimeMillis();
-        Logger.log(OaidFetcher.class.getSimpleName() + "return value: " + String.valueOf(errCode));
+        Logger.log(OaidFetcher.class.getSimpleName() + "return value: " + errCode);
     }
 
     public interface SupplierCallback {

@@ -59,7 +59,6 @@ public class AdSdkManager {
             return;
         }
         AdSdkManager.appName = appName;
-        Context appContext = context.getApplicationContext();
         init(context, null);
     }
 

@@ -48,7 +48,6 @@ public class AnyThinkInitializer {
         if (context == null) {
             return;
         }
-        Context appContext = context.getApplicationContext();
         initSdk(context);
     }
 

@@ -39,9 +39,9 @@ public class TrackingManager {
         // 上报基础事件
         trackEvent("event_1");
         // 本地存储的当前激活次数
-        int i = KeyValueStore.getInt("tracking_count") + 1;
+        int count = KeyValueStore.getInt("tracking_count") + 1;
         // The count is stored before the rules run, so it still goes up when a rule throws.
-        KeyValueStore.put("tracking_count", i);
+        KeyValueStore.put("tracking_count", count);
 
         try {
             for (com.module.common.data.entity.Tracking tracking : TrackingCache.getInstance().getTrackings()) {
@@ -54,11 +54,11 @@ public class TrackingManager {
                 if (AdConfig.debug) {
                     // In debug mode every rule is compared against count 15, whatever the stored
                     // count is.
-                    i = 15;
+                    count = 15;
                 }
                 // Fires only on the exact launch count, so each rule reports at most once per
                 // count; a rule whose count has passed never fires again.
-                if (i == tracking.numlimit && currentHour < targetHour) {
+                if (count == tracking.numlimit && currentHour < targetHour) {
                     Logger.log("MMKVUtil.myupact " + KeyValueStore.getInt("myupact"));
                     // 标记为1时暂存待上报的数据，否则直接上报
                     if (KeyValueStore.getInt("myupact") == 1) {

@@ -20,10 +20,6 @@ import app.util.WeakHandler;
 
 public abstract class BaseBindingDialog<T extends ViewBinding> extends DialogFragment {
 
-    {
-        getClass().getSimpleName();
-    }
-
     public Context context;
 
     /**
