@@ -3,6 +3,7 @@ package app.xml;
 import app.api.EventStream;
 import app.api.XmlEvent;
 import app.api.XmlParseException;
+import org.apache.xmlbeans.xml.stream.XMLEvent;
 
 /**
  * The root reader parses events once into a linked chain of nodes. Copies share that chain and
@@ -77,13 +78,13 @@ public class EventReader
         if (ret == null)
             return null;
         // an end element closing the starting level ends this stream
-        if (ret.getType() == 4) {
+        if (ret.getType() == XMLEvent.END_ELEMENT) {
             this.depth--;
             // Start (type 2) adds one, end subtracts one, and reaching 0 stops the stream. From 1:
             // start, end, end gives 2, 1, 0.
             if (this.depth <= 0) this.currentNode = null;
 
-        } else if (ret.getType() == 2) {
+        } else if (ret.getType() == XMLEvent.START_ELEMENT) {
             this.depth++;
         }
 
@@ -103,7 +104,7 @@ public class EventReader
         EventReader copy = new EventReader(this);
         // The copy begins at the next start element at or after this position; this reader does
         // not move.
-        copy.seekType(2);
+        copy.seekType(XMLEvent.START_ELEMENT);
         return copy;
     }
 

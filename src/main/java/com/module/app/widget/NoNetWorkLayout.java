@@ -3,7 +3,6 @@ package com.module.app.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -28,10 +27,8 @@ public final class NoNetWorkLayout extends ConstraintLayout {
   public final void setBlack() {
     this.binding.noNetworkIv.setImageResource(R.drawable.app_no_network_icon);
     setBackgroundColor(ContextCompat.getColor(getContext(), R.color.video_play_background));
-    TextView tipsTv = this.binding.noNetworkTipsTv;
-    tipsTv.setTextColor(ContextCompat.getColor(getContext(), R.color.res_color_white));
-    TextView retryTv = this.binding.noNetworkRetryTv;
-    retryTv.setTextColor(ContextCompat.getColor(getContext(), R.color.res_color_white));
+    this.binding.noNetworkTipsTv.setTextColor(ContextCompat.getColor(getContext(), R.color.res_color_white));
+    this.binding.noNetworkRetryTv.setTextColor(ContextCompat.getColor(getContext(), R.color.res_color_white));
   }
 
   /**
@@ -40,29 +37,24 @@ public final class NoNetWorkLayout extends ConstraintLayout {
   public final void setWhite() {
     this.binding.noNetworkIv.setImageResource(R.drawable.app_no_network_white_icon);
     setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_transparent));
-    TextView tipsTv = this.binding.noNetworkTipsTv;
-    tipsTv.setTextColor(ContextCompat.getColor(getContext(), R.color.res_text_gray_color));
-    TextView retryTv = this.binding.noNetworkRetryTv;
-    retryTv.setTextColor(ContextCompat.getColor(getContext(), R.color.res_text_gray_color));
+    this.binding.noNetworkTipsTv.setTextColor(ContextCompat.getColor(getContext(), R.color.res_text_gray_color));
+    this.binding.noNetworkRetryTv.setTextColor(ContextCompat.getColor(getContext(), R.color.res_text_gray_color));
   }
 
   public NoNetWorkLayout(Context context) {
     super(context);
     // Inflating with this as the root attaches the children to this layout, so bind can find them
     // by id.
-    AppNoNetworkLayoutBinding bind = AppNoNetworkLayoutBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.app_no_network_layout, this));
-    this.binding = bind;
+    this.binding = AppNoNetworkLayoutBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.app_no_network_layout, this));
   }
 
   public NoNetWorkLayout(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    AppNoNetworkLayoutBinding bind = AppNoNetworkLayoutBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.app_no_network_layout, this));
-    this.binding = bind;
+    this.binding = AppNoNetworkLayoutBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.app_no_network_layout, this));
   }
 
-  public NoNetWorkLayout(Context context, AttributeSet attributeSet, int i) {
-    super(context, attributeSet, i);
-    AppNoNetworkLayoutBinding bind = AppNoNetworkLayoutBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.app_no_network_layout, this));
-    this.binding = bind;
+  public NoNetWorkLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+    super(context, attributeSet, defStyleAttr);
+    this.binding = AppNoNetworkLayoutBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.app_no_network_layout, this));
   }
 }

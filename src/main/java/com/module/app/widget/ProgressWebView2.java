@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -22,21 +23,19 @@ public class ProgressWebView2 extends WebView {
     private ReceivedTitleListener receivedTitle;
 
     public interface ReceivedTitleListener {
-        void onTitleReceived(WebView webView, String str);
+        void onTitleReceived(WebView webView, String title);
     }
 
     private final void initWebView(Context context) {
-        // 16842872 is android.R.attr.progressBarStyleHorizontal
-        this.mProgressBar = new ProgressBar(context, null, 16842872);
+        this.mProgressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
 
 
         // Full width and a fixed 10 pixel height, in raw pixels rather than dp.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 10);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 10);
 
         this.mProgressBar.setLayoutParams(layoutParams);
 
-        // left gravity, horizontal clipping
-        final ClipDrawable progress = new ClipDrawable(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.res_color_white)), 3, 1);
+        final ClipDrawable progress = new ClipDrawable(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.res_color_white)), Gravity.LEFT, ClipDrawable.HORIZONTAL);
 
         this.mProgressBar.setProgressDrawable(progress);
 
@@ -79,10 +78,6 @@ public class ProgressWebView2 extends WebView {
      * Only one listener is kept: a new one replaces the old, and null clears it.
      */
     public void setReceivedTitle(ReceivedTitleListener receivedTitleListener) {
-        ReceivedTitleListener receivedTitleListener2 = this.receivedTitle;
-        if (receivedTitleListener2 != null) {
-            this.receivedTitle = null;
-        }
         this.receivedTitle = receivedTitleListener;
     }
 
@@ -96,16 +91,16 @@ public class ProgressWebView2 extends WebView {
         initWebView(context);
     }
 
-    public ProgressWebView2(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ProgressWebView2(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initWebView(context);
     }
 
     /**
      * The boolean is passed straight to the four-argument WebView constructor.
      */
-    public ProgressWebView2(Context context, AttributeSet attributeSet, int i, boolean z) {
-        super(context, attributeSet, i, z);
+    public ProgressWebView2(Context context, AttributeSet attributeSet, int defStyleAttr, boolean privateBrowsing) {
+        super(context, attributeSet, defStyleAttr, privateBrowsing);
         initWebView(context);
     }
 
