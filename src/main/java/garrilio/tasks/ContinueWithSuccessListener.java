@@ -16,7 +16,7 @@ public final class ContinueWithSuccessListener<TResult> implements OnCompleteLis
         public final Object lock;
         public final Executor executor;
         @Nullable
-        @GuardedBy("mLock")
+        @GuardedBy("lock")
         public OnSuccessListener<? super TResult> listener;
 
         public ContinueWithSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener) {

@@ -14,7 +14,7 @@ public final class FailureCompleteListener<TResult> implements OnCompleteListene
         public final Object lock;
         public final Executor executor;
         @Nullable
-        @GuardedBy("mLock")
+        @GuardedBy("lock")
         public OnFailureListener listener;
 
         public FailureCompleteListener(@NonNull Executor executor, @NonNull OnFailureListener listener) {

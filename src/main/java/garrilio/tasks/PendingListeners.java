@@ -12,9 +12,9 @@ import javax.annotation.concurrent.GuardedBy;
  */
 public final class PendingListeners<TResult> {
     public final Object lock = new Object();
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public Queue<OnCompleteListener<TResult>> pendingListeners;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public boolean isProcessing;
 
     // Drains the queued listeners; only one caller drains at a time, listeners run outside the lock.

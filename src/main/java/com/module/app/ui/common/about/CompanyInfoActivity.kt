@@ -48,28 +48,28 @@ class CompanyInfoActivity : BaseActivity(), View.OnClickListener {
         // "agreement_url"; a view with any other id is ignored.
         when (v?.id) {
             R.id.agreement_privacy -> {
-                val intent1 = Intent(this, AgreementActivity::class.java)
-                intent1.putExtra(
+                val intent = Intent(this, AgreementActivity::class.java)
+                intent.putExtra(
                     "agreement_type",
                     getString(R.string.app_title_agreement)
                 )
-                intent1.putExtra(
+                intent.putExtra(
                     "agreement_url",
                     UrlConstants.USER_AGREEMENT_URL
                 )
-                startActivity(intent1)
+                startActivity(intent)
             }
             R.id.agreement_private -> {
-                val intent2 = Intent(this, AgreementActivity::class.java)
-                intent2.putExtra(
+                val intent = Intent(this, AgreementActivity::class.java)
+                intent.putExtra(
                     "agreement_type",
                     getString(R.string.app_title_privacy_agreement)
                 )
-                intent2.putExtra(
+                intent.putExtra(
                     "agreement_url",
                     UrlConstants.PRIVACY_AGREEMENT_URL
                 )
-                startActivity(intent2)
+                startActivity(intent)
             }
         }
     }

@@ -40,8 +40,8 @@ class UpgradeActivity : BaseActivity() {
 
     override fun initListener() {
         binding.upgradeUpgrade.setOnClickListener {
-            Beta.startDownload()?.let { it1 ->
-                updateBtn(it1)
+            Beta.startDownload()?.let { task ->
+                updateBtn(task)
             }
         }
         binding.upgradeCancelIv.setOnClickListener { finish() }
@@ -71,8 +71,8 @@ class UpgradeActivity : BaseActivity() {
         // Tapping the progress area calls startDownload again and refreshes the button from the
         // returned task.
         binding.upgradeProgressCl.setOnClickListener {
-            Beta.startDownload()?.let { it1 ->
-                updateBtn(it1)
+            Beta.startDownload()?.let { task ->
+                updateBtn(task)
             }
         }
     }
