@@ -67,11 +67,11 @@ public class RootCheckUtils {
             String output = runCommand(new String[]{"sh", "-c", "type su"});
             if(!isBlank(output)) {
                output = output.trim();
-               // 32 is the space character and 47 (below) is '/'; requiring the space at index
-               // above zero means a reply that starts with a space or a path is ignored.
-               int spaceIndex = output.indexOf(32);
+               // Requiring the space at an index above zero means a reply that starts with a space
+               // or a path is ignored.
+               int spaceIndex = output.indexOf(' ');
                if(spaceIndex > 0 && output.contains("/su")) {
-                  int slashIndex = output.indexOf(47, spaceIndex + 1);
+                  int slashIndex = output.indexOf('/', spaceIndex + 1);
                   if(slashIndex > 0) {
                      // For "su is /system/xbin/su" the space is at 2, the slash search starts at 3
                      // and finds 6, giving "/system/xbin/su".
@@ -162,12 +162,12 @@ public class RootCheckUtils {
    public static boolean isRooted() {
       // The su listing is checked first; the build-tag check is only reached when that finds
       // nothing.
-      return hasRootUid()?true:hasTestKeys();
+      return hasRootUid() || hasTestKeys();
    }
 
    public static boolean hasTestKeys() {
       String tags = Build.TAGS;
-      return tags != null && tags.contains("test-keys")?true:false;
+      return tags != null && tags.contains("test-keys");
    }
 
    public static long parseLongOrZero(String text) {
@@ -532,41 +532,31 @@ public class RootCheckUtils {
    }
 
    public static String md5Hex(String text) {
-      String result = null;
-
       String hex;
       try {
-         String algorithm = "MD5";
-         String charset = "utf-8";
-         byte[] bytes = text.getBytes(charset);
-         MessageDigest digest = MessageDigest.getInstance(algorithm);
+         byte[] bytes = text.getBytes("utf-8");
+         MessageDigest digest = MessageDigest.getInstance("MD5");
          digest.update(bytes);
          byte[] hash = digest.digest();
          int length = hash.length;
          // Each hash byte becomes two hex characters, so a 16-byte MD5 gives a 32-character
          // lowercase string.
          StringBuilder builder = new StringBuilder(length * 2);
-         int end = length + 0;
-
-         for(int i = 0; i < end; ++i) {
+         for(int i = 0; i < length; ++i) {
             byte value = hash[i];
             // Masking with 240 before the shift keeps negative bytes from sign-extending; byte
             // 0xAB gives 'a' then 'b'.
-            char highChar = hexDigits[(value & 240) >> 4];
-            int lowNibble = value & 15;
-            char lowChar = hexDigits[lowNibble];
-            builder.append(highChar);
-            builder.append(lowChar);
+            builder.append(hexDigits[(value & 240) >> 4]);
+            builder.append(hexDigits[value & 15]);
          }
 
          hex = builder.toString();
       } catch (Exception e) {
          CrashLog.logError("crashsdk", "getMD5: ", e);
          // Any failure, including null text, is logged and yields null.
-         return result;
+         return null;
       }
 
-      result = hex;
-      return result;
+      return hex;
    }
 }
