@@ -65,8 +65,7 @@ public class UmengManager {
                 deviceIds[0] = DeviceConfig.getDeviceIdForGeneral(context);
                 deviceIds[1] = DeviceConfig.getMac(context);
                 // Produces text like {"device_id":"<id> ","mac":" <mac> "}, padding included.
-                String deviceStr = " {\"device_id\":\"" + deviceIds[0] + " \",\"mac\":\" " + deviceIds[1] + " \"}";
-                Logger.log(deviceStr);
+                Logger.log(" {\"device_id\":\"" + deviceIds[0] + " \",\"mac\":\" " + deviceIds[1] + " \"}");
             } catch (Exception exception) {
                 Logger.log(exception.getMessage());
             }

@@ -32,7 +32,7 @@ class SettingActivity : BaseBindingActivity<AppSettingActivityBinding>() {
         val linearLayoutManager = LinearLayoutManager(mContext)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.settingRv.layoutManager = linearLayoutManager
-        binding.settingRv.adapter = mMineFunctionAdapter
+        binding.settingRv.adapter = settingAdapter
     }
 
     override fun initData() {
@@ -43,15 +43,15 @@ class SettingActivity : BaseBindingActivity<AppSettingActivityBinding>() {
      * Property initializers run at construction, so this adapter already exists when initView
      * attaches it, despite being declared later.
      */
-    private val mMineFunctionAdapter = SettingAdapter()
+    private val settingAdapter = SettingAdapter()
 
     override fun initListener() {
         // settingViewModel is only set in initView. If it is still null here, no observer is
         // registered and the list stays empty.
         settingViewModel?.settingItems()?.observe(this) {
-            mMineFunctionAdapter.setNewData(it);
+            settingAdapter.setNewData(it);
         }
-        mMineFunctionAdapter.setOnItemClickListener { adapter, view, position ->
+        settingAdapter.setOnItemClickListener { adapter, view, position ->
             val elementParcelable = adapter.data[position] as LayoutElementParcelable
             elementParcelable.also {
                 // Routing compares resolved title text, not resource ids. If two of these
