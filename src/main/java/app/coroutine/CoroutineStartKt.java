@@ -2,11 +2,11 @@ package app.coroutine;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import app.dispatch.DispatchedContinuations;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class CoroutineStartKt {
 
@@ -20,7 +20,7 @@ public final class CoroutineStartKt {
     ) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(block);
-            DispatchedContinuations.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable e) {
             // Start failed: hand the failure to the completion instead
             // The exception is wrapped as a failed result, so the completion receives it as a
@@ -40,7 +40,7 @@ public final class CoroutineStartKt {
             // the context's interceptor.
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
             // onCancellation may be null here.
-            DispatchedContinuations.resumeCancellableWith(intercepted, Unit.INSTANCE, onCancellation);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, onCancellation);
         } catch (Throwable e) {
             // Start failed: hand the failure to the completion instead
             completion.resumeWith(ResultKt.createFailure(e));

@@ -1,6 +1,5 @@
 package app.splash;
 
-
 import androidx.fragment.app.Fragment;
 
 import com.dorratia.library.databinding.ClearSplashFragmentBinding;
