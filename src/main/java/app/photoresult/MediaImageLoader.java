@@ -41,9 +41,7 @@ public final class MediaImageLoader implements LoaderManager.LoaderCallbacks<Cur
         // Both fields start at 0, so these products are 0. The size filter in onCreateLoader only
         // applies once sizeLimit is set to a positive value.
         this.durationLimit *= 1000;
-        if ((this.sizeLimit *= 1000) > 0) {
-            String sizePoint = " AND " + sizeColumn + "<" + sizeLimit;
-        }
+        this.sizeLimit *= 1000;
     }
 
     /** Media file columns */

@@ -164,7 +164,7 @@ public final class PortraitViewModel extends BaseViewModel {
             @Override
             public void onSuccess(HttpResult httpResult) {
                 // data is read back through Gson as a list of TempleteTab.
-                PortraitViewModel.this.tabList.postValue(httpResult != null ? (List) GsonUtils.fromJson(GsonUtils.toJson(httpResult.data), GsonUtils.getListType(TempleteTab.class)) : null);
+                PortraitViewModel.this.tabList.postValue(httpResult != null ? GsonUtils.fromJson(GsonUtils.toJson(httpResult.data), GsonUtils.getListType(TempleteTab.class)) : null);
             }
         });
     }
